@@ -1,0 +1,63 @@
+package adbreak.shadowlands;
+
+import adbreak.shadowlands.capability.energy.IShadowEnergyHandler;
+import adbreak.shadowlands.capability.energy.ShadowEnergyProvider;
+import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
+import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
+import adbreak.shadowlands.client.ModClientConfig;
+import adbreak.shadowlands.command.CommandKnowledge;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod(ShadowlandsMod.MOD_ID)
+public class ShadowlandsMod {
+    public static final String MOD_ID = "shadowlands";
+
+    public ShadowlandsMod(IEventBus modEventBus) {
+        ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
+        ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
+
+        modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);
+        MinecraftForge.EVENT_BUS.addGenericListener(Entity.class, ShadowlandsMod::attachCapabilities);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.Clone.class, ShadowlandsMod::copyCapabilities);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
+                event -> new CommandKnowledge(event.getDispatcher()));
+    }
+
+    public static ResourceLocation id(String path) {
+        return new ResourceLocation(MOD_ID, path);
+    }
+
+    private static void registerCapabilities(RegisterCapabilitiesEvent event) {
+        event.register(IKnowledgeHandler.class);
+        event.register(IShadowEnergyHandler.class);
+    }
+
+    /** Every player carries its knowledge and its shadow energy; both are saved with the player. */
+    private static void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+        if (event.getObject() instanceof Player) {
+            event.addCapability(id("knowledge"), new KnowledgeProvider());
+            event.addCapability(id("shadow_energy"), new ShadowEnergyProvider());
+        }
+    }
+
+    /** A respawned player gets the knowledge and energy of the one it replaces. */
+    private static void copyCapabilities(PlayerEvent.Clone event) {
+        Player original = event.getOriginal();
+        event.getEntity().getCapability(KnowledgeProvider.KNOWLEDGE, null).ifPresent(knowledge ->
+                original.getCapability(KnowledgeProvider.KNOWLEDGE, null).ifPresent(knowledge::copyFrom));
+        event.getEntity().getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy ->
+                original.getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy::copyFrom));
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Brigadier library class of the same name: a small working command parser with only the members this mod and the host stand-in call.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    private final List<CommandNode<S>> arguments = new ArrayList<>();
+    private Command<S> command;
+    private Predicate<S> requirement = s -> true;
+
+    protected abstract T getThis();
+
+    public T then(ArgumentBuilder<S, ?> argument) {
+        arguments.add(argument.build());
+        return getThis();
+    }
+
+    public T executes(Command<S> command) {
+        this.command = command;
+        return getThis();
+    }
+
+    public T requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return getThis();
+    }
+
+    protected Predicate<S> getRequirement() {
+        return requirement;
+    }
+
+    protected CommandNode<S> fill(CommandNode<S> node) {
+        node.setCommand(command);
+        arguments.forEach(node::addChild);
+        return node;
+    }
+
+    public abstract CommandNode<S> build();
+}

@@ -1,0 +1,41 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.server.level.ServerPlayer;
+
+import java.util.Collection;
+
+public class EntityArgument implements ArgumentType<EntitySelector> {
+
+    /** players */
+    public static EntityArgument m_91470_() {
+        return new EntityArgument();
+    }
+
+    @Override
+    public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
+        String text = reader.readUnquotedString();
+        if (text.startsWith("@") && !text.matches("@[aprs]")) {
+            throw new CommandSyntaxException("Unknown selector type '" + text + "'");
+        }
+        if (text.isEmpty()) {
+            throw new CommandSyntaxException("Invalid name or UUID");
+        }
+        return new EntitySelector(text);
+    }
+
+    /** getPlayers: fails when the selector finds nobody. */
+    public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+        Collection<ServerPlayer> players = context.getArgument(name, EntitySelector.class).m_121166_(context.getSource());
+        if (players.isEmpty()) {
+            throw new CommandSyntaxException("No player was found");
+        }
+        return players;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+// It loads data/<namespace>/advancements/**.json from the classpath, as the host loads data packs.
+package net.minecraft.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class ServerAdvancementManager {
+    private final Map<ResourceLocation, Advancement> advancements = new TreeMap<>();
+
+    public ServerAdvancementManager() {
+        ResourceManager.listResources("data", "advancements", path -> path.endsWith(".json")).forEach((id, text) -> {
+            JsonObject criteriaJson = JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("criteria");
+            Map<String, ResourceLocation> criteria = new LinkedHashMap<>();
+            criteriaJson.entrySet().forEach(entry -> criteria.put(entry.getKey(),
+                    new ResourceLocation(entry.getValue().getAsJsonObject().get("trigger").getAsString())));
+            advancements.put(id, new Advancement(id, criteria));
+        });
+    }
+
+    /** getAdvancement: null when no data file defines it */
+    public Advancement m_136041_(ResourceLocation id) {
+        return advancements.get(id);
+    }
+
+    /** getAllAdvancements */
+    public Collection<Advancement> m_136028_() {
+        return advancements.values();
+    }
+}

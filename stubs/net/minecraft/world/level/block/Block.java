@@ -1,0 +1,5 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.world.level.block;
+
+public class Block {
+}
