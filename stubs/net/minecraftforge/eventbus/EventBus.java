@@ -2,7 +2,6 @@
 // lambda listeners, priorities, generic filters and cancelation.
 package net.minecraftforge.eventbus;
 
-import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -63,33 +62,14 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public <T extends Event> void addListener(Consumer<T> consumer) {
-        addListener(EventPriority.NORMAL, consumer);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        add(eventTypeOf(consumer), null, priority, false, event -> consumer.accept((T) event));
-    }
-
-    @Override
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
         add(eventType, null, priority, receiveCanceled, event -> consumer.accept(eventType.cast(event)));
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
-        add(eventTypeOf(consumer), filter, EventPriority.NORMAL, false, event -> consumer.accept((T) event));
-    }
-
-    private static Class<?> eventTypeOf(Consumer<?> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        if (type == TypeResolver.Unknown.class) {
-            throw new IllegalStateException("Could not find the event type of listener " + consumer);
-        }
-        return type;
+    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, EventPriority priority,
+                                                                           boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
+        add(eventType, filter, priority, receiveCanceled, event -> consumer.accept(eventType.cast(event)));
     }
 
     @Override

@@ -29,7 +29,8 @@ public class ShadowlandsMod {
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);
-        MinecraftForge.EVENT_BUS.addGenericListener(Entity.class, ShadowlandsMod::attachCapabilities);
+        MinecraftForge.EVENT_BUS.addGenericListener(Entity.class, EventPriority.NORMAL, false, AttachCapabilitiesEvent.class,
+                ShadowlandsMod::attachCapabilities);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.Clone.class, ShadowlandsMod::copyCapabilities);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
                 event -> new CommandKnowledge(event.getDispatcher()));

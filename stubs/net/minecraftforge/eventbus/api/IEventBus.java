@@ -7,13 +7,10 @@ public interface IEventBus {
     /** Subscribes the @SubscribeEvent methods: static ones of a Class, instance ones of an object. */
     void register(Object target);
 
-    <T extends Event> void addListener(Consumer<T> consumer);
-
-    <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
-
     <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
+    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
+                                                                    boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
     /** Hands the event to every listener of its type, in priority order; true when it ends canceled. */
     boolean post(Event event);
