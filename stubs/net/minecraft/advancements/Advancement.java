@@ -1,6 +1,7 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.advancements;
 
+import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 
 import java.util.Map;
@@ -9,10 +10,17 @@ import java.util.Map;
 public class Advancement {
     private final ResourceLocation id;
     private final Map<String, ResourceLocation> criteria;
+    private final Map<String, JsonObject> conditions;
 
-    public Advancement(ResourceLocation id, Map<String, ResourceLocation> criteria) {
+    public Advancement(ResourceLocation id, Map<String, ResourceLocation> criteria, Map<String, JsonObject> conditions) {
         this.id = id;
         this.criteria = criteria;
+        this.conditions = conditions;
+    }
+
+    /** The conditions of a criterion as written in its data file (empty when it has none). */
+    public JsonObject getConditions(String criterion) {
+        return conditions.getOrDefault(criterion, new JsonObject());
     }
 
     /** getId */

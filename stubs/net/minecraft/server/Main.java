@@ -1,6 +1,7 @@
 // Stand-in for the host's dedicated-server entry point. start() loads the mod as Forge does and
 // returns the running server with one player logged in; main() then reads console commands from
-// standard input (permission 4) and prints every reply and every message the player receives.
+// standard input (permission 4), lets one second of game time (20 ticks) pass after each, and prints
+// every reply and every message the player receives.
 // Arguments: --player NAME (default Dev), --gameDir DIR (default .), --client.
 package net.minecraft.server;
 
@@ -15,6 +16,8 @@ import java.nio.file.Path;
 import java.util.List;
 
 public class Main {
+    /** The game time that passes after each console command: one second. */
+    private static final int TICKS_PER_COMMAND = 20;
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(args);
@@ -30,6 +33,9 @@ public class Main {
                 break;
             }
             server.m_129892_().m_230957_(server.m_129893_(), line.trim());
+            for (int tick = 0; tick < TICKS_PER_COMMAND; tick++) {
+                server.m_5705_(() -> true);
+            }
         }
         server.m_7570_(false);
     }

@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /** One level, its players, the command tree and the loaded advancements. */
@@ -62,6 +63,11 @@ public class MinecraftServer implements CommandSource {
 
     public void onPlayerMessage(ServerPlayer player, Component message, boolean overlay) {
         output.accept("[to " + player.m_6302_() + (overlay ? ", action bar" : "") + "] " + message.getString());
+    }
+
+    /** tickServer: one game tick of the level */
+    public void m_5705_(BooleanSupplier hasTimeLeft) {
+        overworld.tickEntities();
     }
 
     /** isRunning */

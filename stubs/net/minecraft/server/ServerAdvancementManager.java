@@ -20,9 +20,15 @@ public class ServerAdvancementManager {
         ResourceManager.listResources("data", "advancements", path -> path.endsWith(".json")).forEach((id, text) -> {
             JsonObject criteriaJson = JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("criteria");
             Map<String, ResourceLocation> criteria = new LinkedHashMap<>();
-            criteriaJson.entrySet().forEach(entry -> criteria.put(entry.getKey(),
-                    new ResourceLocation(entry.getValue().getAsJsonObject().get("trigger").getAsString())));
-            advancements.put(id, new Advancement(id, criteria));
+            Map<String, JsonObject> conditions = new LinkedHashMap<>();
+            criteriaJson.entrySet().forEach(entry -> {
+                JsonObject criterion = entry.getValue().getAsJsonObject();
+                criteria.put(entry.getKey(), new ResourceLocation(criterion.get("trigger").getAsString()));
+                if (criterion.has("conditions")) {
+                    conditions.put(entry.getKey(), criterion.getAsJsonObject("conditions"));
+                }
+            });
+            advancements.put(id, new Advancement(id, criteria, conditions));
         });
     }
 

@@ -2,14 +2,29 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.enchantment.Enchantment;
+
 /** The registries, in the order the host fires their RegisterEvent (blocks, then items, then the rest). */
 public class ForgeRegistries {
     public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+    public static final IForgeRegistry<Item> ITEMS = create(Registries.f_256913_);
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = create(Registries.f_256762_);
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = create(Registries.f_256939_);
+
+    static {
+        // the host's own entries that the stand-in has
+        ENTITY_TYPES.register(new ResourceLocation("player"), EntityType.f_20532_);
+        ENTITY_TYPES.register(new ResourceLocation("zombie"), EntityType.f_20501_);
+    }
 
     private static <V> IForgeRegistry<V> create(ResourceKey<Registry<V>> key) {
         ForgeRegistry<V> registry = new ForgeRegistry<>(key);

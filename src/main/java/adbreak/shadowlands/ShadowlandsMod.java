@@ -6,6 +6,10 @@ import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
 import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
 import adbreak.shadowlands.client.ModClientConfig;
 import adbreak.shadowlands.command.CommandKnowledge;
+import adbreak.shadowlands.data.advancement.ModAdvancementTriggers;
+import adbreak.shadowlands.entity.ModEntities;
+import adbreak.shadowlands.item.ModItems;
+import adbreak.shadowlands.item.enchantment.ModEnchantments;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -27,6 +31,10 @@ public class ShadowlandsMod {
     public ShadowlandsMod(IEventBus modEventBus) {
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
+        ModItems.ITEMS.register(modEventBus);
+        ModEnchantments.ENCHANTMENTS.register(modEventBus);
+        ModEntities.ENTITY_TYPES.register(modEventBus);
+        ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);
         MinecraftForge.EVENT_BUS.addGenericListener(Entity.class, EventPriority.NORMAL, false, AttachCapabilitiesEvent.class,

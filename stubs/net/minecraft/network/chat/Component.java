@@ -26,4 +26,7 @@ public interface Component {
     static MutableComponent m_237110_(String key, Object... args) {
         return new MutableComponent(key, null, args);
     }
+
+    /** copy: a mutable copy with the same content, siblings and style. */
+    MutableComponent m_6881_();
 }

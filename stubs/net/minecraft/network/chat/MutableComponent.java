@@ -43,9 +43,21 @@ public class MutableComponent implements Component {
         return this;
     }
 
+    /** setStyle */
+    public MutableComponent m_130948_(Style style) {
+        return m_6270_(style);
+    }
+
     /** withStyle(ChatFormatting) */
     public MutableComponent m_130940_(net.minecraft.ChatFormatting format) {
         return m_6270_(style.m_131157_(format));
+    }
+
+    @Override
+    public MutableComponent m_6881_() {
+        MutableComponent copy = new MutableComponent(key, text, args);
+        copy.siblings.addAll(siblings);
+        return copy.m_6270_(style);
     }
 
     @Override

@@ -8,14 +8,21 @@ import java.util.Set;
 
 /** A colour and a set of formats; immutable. */
 public class Style {
-    public static final Style f_131099_ = new Style(null, EnumSet.noneOf(ChatFormatting.class));
+    public static final Style f_131099_ = new Style(null, null, EnumSet.noneOf(ChatFormatting.class));
 
     private final ChatFormatting color;
+    private final Integer rgb;
     private final Set<ChatFormatting> formats;
 
-    private Style(ChatFormatting color, Set<ChatFormatting> formats) {
+    private Style(ChatFormatting color, Integer rgb, Set<ChatFormatting> formats) {
         this.color = color;
+        this.rgb = rgb;
         this.formats = formats;
+    }
+
+    /** The colour given as RGB, or null. */
+    public Integer getRgb() {
+        return rgb;
     }
 
     public ChatFormatting getColor() {
@@ -28,7 +35,12 @@ public class Style {
 
     /** withColor */
     public Style m_131140_(ChatFormatting color) {
-        return new Style(color, formats);
+        return new Style(color, null, formats);
+    }
+
+    /** withColor(int): an RGB colour replaces the colour. */
+    public Style m_178520_(int rgb) {
+        return new Style(null, rgb, formats);
     }
 
     /** applyFormat: a colour replaces the colour, any other format is added. */
@@ -39,6 +51,6 @@ public class Style {
         Set<ChatFormatting> copy = EnumSet.noneOf(ChatFormatting.class);
         copy.addAll(formats);
         copy.add(format);
-        return new Style(color, copy);
+        return new Style(color, rgb, copy);
     }
 }

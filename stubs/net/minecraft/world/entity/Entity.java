@@ -15,6 +15,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private double x;
     private double y;
     private double z;
+    private boolean removed;
 
     protected Entity(EntityType<?> type, Level level) {
         super(Entity.class);
@@ -77,6 +78,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     /** distanceToSqr */
     public double m_20275_(double x, double y, double z) {
         return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
+    }
+
+    /** distanceToSqr(Entity) */
+    public double m_20280_(Entity other) {
+        return m_20275_(other.x, other.y, other.z);
+    }
+
+    /** tick: called by the level once per game tick while the entity is in it */
+    public void m_8119_() {
+    }
+
+    /** discard: the level drops it at the end of the tick */
+    public void m_146870_() {
+        removed = true;
+    }
+
+    /** isRemoved */
+    public boolean m_213877_() {
+        return removed;
     }
 
     /** sendSystemMessage: entities other than players ignore it. */

@@ -1,20 +1,64 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
     /** PLAYER */
-    public static final EntityType<Player> f_20532_ = new EntityType<>("player");
+    public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC);
+    /** ZOMBIE */
+    public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER);
 
-    private final String name;
+    private final EntityFactory<T> factory;
+    private final MobCategory category;
 
-    public EntityType(String name) {
-        this.name = name;
+    private EntityType(EntityFactory<T> factory, MobCategory category) {
+        this.factory = factory;
+        this.category = category;
     }
 
-    /** getDescriptionId */
+    /** getDescriptionId: entity.<namespace>.<path> of its registry id */
     public String m_20675_() {
-        return "entity.minecraft." + name;
+        ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
+        return "entity." + id.m_135827_() + "." + id.m_135815_();
+    }
+
+    /** getCategory */
+    public MobCategory m_20674_() {
+        return category;
+    }
+
+    /** create: a new entity of this type in the level, not yet added to it */
+    public T m_20615_(Level level) {
+        return factory == null ? null : factory.m_20721_(this, level);
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        /** create */
+        T m_20721_(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+        }
+
+        /** of */
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        /** build: the id is the host's data-fixer name; the registry gives the type its id */
+        public EntityType<T> m_20712_(String id) {
+            return new EntityType<>(factory, category);
+        }
     }
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    private InteractionHand usedHand;
+    private int useItemRemaining;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -46,6 +48,27 @@ public abstract class LivingEntity extends Entity {
     /** getItemInHand */
     public ItemStack m_21120_(InteractionHand hand) {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    /** setItemInHand */
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    /** startUsingItem: for as long as the item's use duration */
+    public void m_6672_(InteractionHand hand) {
+        usedHand = hand;
+        useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
+    }
+
+    /** getUsedItemHand */
+    public InteractionHand m_7655_() {
+        return usedHand == null ? InteractionHand.MAIN_HAND : usedHand;
+    }
+
+    /** getUseItemRemainingTicks */
+    public int m_21252_() {
+        return useItemRemaining;
     }
 
     @Override

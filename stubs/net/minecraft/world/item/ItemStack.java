@@ -4,11 +4,22 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 /** An item, a count and a CompoundTag. */
 public final class ItemStack {
     /** EMPTY */
     public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+    /** ATTRIBUTE_MODIFIER_FORMAT */
+    public static final DecimalFormat f_41584_ = new DecimalFormat("#.##");
 
     private final Item item;
     private int count;
@@ -23,9 +34,14 @@ public final class ItemStack {
         this.count = count;
     }
 
-    /** getItem */
+    /** getItem: none (the host's air) for an empty stack */
     public Item m_41720_() {
-        return item;
+        return m_41619_() ? null : item;
+    }
+
+    /** is(TagKey): whether the item's tag files list it */
+    public boolean m_204117_(TagKey<Item> tag) {
+        return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
     }
 
     /** isEmpty */
@@ -41,6 +57,34 @@ public final class ItemStack {
     /** setCount */
     public void m_41764_(int count) {
         this.count = count;
+    }
+
+    /** shrink */
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+
+    /** getHoverName */
+    public Component m_41786_() {
+        return Component.m_237115_(item.m_5524_());
+    }
+
+    /** getTooltipLines: the name, then the item's own lines. */
+    public List<Component> m_41651_(Player player, TooltipFlag flag) {
+        List<Component> lines = new ArrayList<>();
+        lines.add(m_41786_());
+        item.m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+        return lines;
+    }
+
+    /** enchant: adds {id, lvl} to the stack's enchantments. */
+    public void m_41663_(Enchantment enchantment, int level) {
+        CompoundTag entry = new CompoundTag();
+        entry.m_128359_("id", ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString());
+        entry.m_128405_("lvl", level);
+        ListTag enchantments = m_41785_();
+        enchantments.add(entry);
+        m_41784_().m_128365_("Enchantments", enchantments);
     }
 
     /** getTag */

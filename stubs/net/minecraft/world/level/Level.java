@@ -2,14 +2,17 @@
 package net.minecraft.world.level;
 
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Level {
     /** random */
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final boolean isClientSide;
+    private final List<Entity> entities = new ArrayList<>();
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
@@ -22,4 +25,23 @@ public abstract class Level {
 
     /** players */
     public abstract List<? extends Player> m_6907_();
+
+    /** addFreshEntity */
+    public boolean m_7967_(Entity entity) {
+        entity.m_284127_(this);
+        return entities.add(entity);
+    }
+
+    /** The entities other than players, in the order they were added. */
+    public List<Entity> getEntities() {
+        return entities;
+    }
+
+    /** Ticks every entity once, players included, then drops the removed ones. */
+    public void tickEntities() {
+        List<Entity> ticking = new ArrayList<>(m_6907_());
+        ticking.addAll(entities);
+        ticking.stream().filter(entity -> !entity.m_213877_()).forEach(Entity::m_8119_);
+        entities.removeIf(Entity::m_213877_);
+    }
 }

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
+import java.util.function.Supplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -60,5 +61,9 @@ public class LazyOptional<T> {
 
     public T orElse(T other) {
         return isPresent() ? getValue() : other;
+    }
+
+    public <X extends Throwable> T orElseThrow(Supplier<? extends X> exception) throws X {
+        return resolve().orElseThrow(exception);
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
     private final String name;
     private final Abilities abilities = new Abilities();
+    private final Inventory inventory = new Inventory();
 
     protected Player(Level level, String name) {
         super(EntityType.f_20532_, level);
@@ -18,6 +19,11 @@ public abstract class Player extends LivingEntity {
     /** getAbilities */
     public Abilities m_150110_() {
         return abilities;
+    }
+
+    /** getInventory */
+    public Inventory m_150109_() {
+        return inventory;
     }
 
     /** isCreative */

@@ -1,6 +1,14 @@
 package adbreak.shadowlands.integration.curios;
 
+import adbreak.shadowlands.capability.energy.ShadowEnergyType;
+import adbreak.shadowlands.capability.util.charge.CuriosChargingStack;
+import adbreak.shadowlands.item.base.IEnergyItemMutable;
+
+import java.util.List;
+
 import net.minecraft.world.entity.player.Player;
+
+import top.theillusivec4.curios.api.CuriosApi;
 
 /**
  * Calls into Curios; only reached when CuriosUtil.isCuriosLoaded() is true.
@@ -13,5 +21,19 @@ public class ModCuriosIntegration {
      */
     public static float getBonusShadowEnergyDrop(Player player) {
         return 1f;
+    }
+
+    public static boolean hasCuriosToCharge(Player player) {
+        return !getCuriosToCharge(player, null).isEmpty();
+    }
+
+    /**
+     * The worn curios that can take a charge, in the order Curios lists them.
+     */
+    public static List<CuriosChargingStack> getCuriosToCharge(Player player, ShadowEnergyType type) {
+        return CuriosApi.getCuriosInventory(player)
+                .map(handler -> handler.findCurios(stack -> stack.m_41720_() instanceof IEnergyItemMutable mutable && mutable.canCharge(stack))
+                        .stream().map(result -> new CuriosChargingStack(result, type)).toList())
+                .orElse(List.of());
     }
 }

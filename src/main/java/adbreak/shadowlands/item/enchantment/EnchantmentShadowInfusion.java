@@ -1,17 +1,26 @@
 package adbreak.shadowlands.item.enchantment;
 
-import adbreak.shadowlands.ShadowlandsMod;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /**
  * Shadow Infusion on a weapon raises the shadow energy its kills drop, and lets kills of other
  * mobs drop some.
  */
-public class EnchantmentShadowInfusion {
-    public static final String ID = ShadowlandsMod.id("shadow_infusion").toString();
+public class EnchantmentShadowInfusion extends Enchantment {
+    public static final int MAX_LEVEL = 3;
+
+    public EnchantmentShadowInfusion() {
+        super(Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+    }
+
+    @Override
+    public int m_6586_() {
+        return MAX_LEVEL;
+    }
 
     /**
      * 1 without the enchantment, then 0.5 more per level.
@@ -28,11 +37,6 @@ public class EnchantmentShadowInfusion {
     }
 
     private static int getLevel(ItemStack stack) {
-        for (Tag tag : stack.m_41785_()) {
-            if (tag instanceof CompoundTag entry && ID.equals(entry.m_128461_("id"))) {
-                return entry.m_128451_("lvl");
-            }
-        }
-        return 0;
+        return EnchantmentHelper.getTagEnchantmentLevel(ModEnchantments.SHADOW_INFUSION.get(), stack);
     }
 }
