@@ -6,8 +6,11 @@ import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
 import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
 import adbreak.shadowlands.client.ModClientConfig;
 import adbreak.shadowlands.command.CommandKnowledge;
+import adbreak.shadowlands.network.ModMessages;
+import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +22,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod(ShadowlandsMod.MOD_ID)
 public class ShadowlandsMod {
@@ -34,6 +38,8 @@ public class ShadowlandsMod {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.Clone.class, ShadowlandsMod::copyCapabilities);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
                 event -> new CommandKnowledge(event.getDispatcher()));
+        modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModMessages::register));
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, ShadowlandsMod::syncShadowEnergy);
     }
 
     public static ResourceLocation id(String path) {
@@ -60,5 +66,12 @@ public class ShadowlandsMod {
                 original.getCapability(KnowledgeProvider.KNOWLEDGE, null).ifPresent(knowledge::copyFrom));
         event.getEntity().getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy ->
                 original.getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy::copyFrom));
+    }
+
+    /** A player logging in gets its stored energy on its client's mirror. */
+    private static void syncShadowEnergy(PlayerEvent.PlayerLoggedInEvent event) {
+        ServerPlayer player = (ServerPlayer) event.getEntity();
+        player.getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy ->
+                ModMessages.sendToPlayer(new ShadowEnergySyncS2C(energy.getEnergy(), energy.hasInfiniteEnergy()), player));
     }
 }

@@ -1,6 +1,10 @@
 package adbreak.shadowlands.capability.energy;
 
+import adbreak.shadowlands.network.ModMessages;
+import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class ShadowEnergyHandler implements IShadowEnergyHandler {
@@ -18,6 +22,7 @@ public class ShadowEnergyHandler implements IShadowEnergyHandler {
     @Override
     public void addEnergy(int energy, Player player) {
         this.energy = Math.min(MAX_ENERGY, this.energy + energy);
+        sync(player);
     }
 
     @Override
@@ -29,6 +34,7 @@ public class ShadowEnergyHandler implements IShadowEnergyHandler {
             return false;
         }
         this.energy -= energy;
+        sync(player);
         return true;
     }
 
@@ -40,6 +46,14 @@ public class ShadowEnergyHandler implements IShadowEnergyHandler {
     @Override
     public void setInfiniteEnergy(boolean infinite, Player player) {
         this.infinite = infinite;
+        sync(player);
+    }
+
+    /** A player on the server sees the new value through its client's mirror. */
+    private void sync(Player player) {
+        if (player instanceof ServerPlayer serverPlayer) {
+            ModMessages.sendToPlayer(new ShadowEnergySyncS2C(energy, infinite), serverPlayer);
+        }
     }
 
     @Override
