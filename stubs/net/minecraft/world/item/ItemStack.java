@@ -5,6 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -39,9 +40,10 @@ public final class ItemStack {
         return m_41619_() ? null : item;
     }
 
-    /** is(TagKey): whether the item's tag files list it */
+    /** is(TagKey): whether the item's tag files list it; an item without a registry id is in none */
     public boolean m_204117_(TagKey<Item> tag) {
-        return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
+        ResourceLocation id = m_41619_() ? null : ForgeRegistries.ITEMS.getKey(item);
+        return id != null && tag.contains(id);
     }
 
     /** isEmpty */
