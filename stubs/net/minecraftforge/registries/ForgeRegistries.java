@@ -2,7 +2,9 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,4 +28,6 @@ public class ForgeRegistries {
         }
         throw new IllegalArgumentException("No registry " + key);
     }
+
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create(Registries.f_256840_);
 }

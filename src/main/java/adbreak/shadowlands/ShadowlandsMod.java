@@ -6,6 +6,7 @@ import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
 import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
 import adbreak.shadowlands.client.ModClientConfig;
 import adbreak.shadowlands.command.CommandKnowledge;
+import adbreak.shadowlands.misc.ModSounds;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -34,6 +35,7 @@ public class ShadowlandsMod {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.Clone.class, ShadowlandsMod::copyCapabilities);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
                 event -> new CommandKnowledge(event.getDispatcher()));
+        ModSounds.SOUND_EVENTS.register(modEventBus);
     }
 
     public static ResourceLocation id(String path) {
