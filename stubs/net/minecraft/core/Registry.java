@@ -1,6 +1,10 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.core;
 
-/** Marker for the registries' keys; the stand-in keeps entries in the Forge registries. */
+import net.minecraft.resources.ResourceKey;
+
+/** A registry the server fills from data ({@link MappedRegistry}); code-made entries stay in the Forge registries. */
 public interface Registry<T> {
+    /** getHolderOrThrow: fails for a key with no entry. */
+    Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -73,5 +74,12 @@ public class MinecraftServer implements CommandSource {
     public void m_7570_(boolean waitForShutdown) {
         playerList.m_11302_();
         running = false;
+    }
+
+    private final RegistryAccess registryAccess = RegistryAccess.load();
+
+    /** registryAccess */
+    public RegistryAccess m_206579_() {
+        return registryAccess;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.server.level;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
@@ -24,5 +25,10 @@ public class ServerLevel extends Level {
     @Override
     public List<ServerPlayer> m_6907_() {
         return players;
+    }
+
+    @Override
+    public RegistryAccess m_9598_() {
+        return server.m_206579_();
     }
 }

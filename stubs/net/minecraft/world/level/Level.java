@@ -1,6 +1,7 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.level;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 
@@ -22,4 +23,7 @@ public abstract class Level {
 
     /** players */
     public abstract List<? extends Player> m_6907_();
+
+    /** registryAccess */
+    public abstract RegistryAccess m_9598_();
 }
