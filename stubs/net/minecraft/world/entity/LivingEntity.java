@@ -3,8 +3,12 @@ package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -58,5 +62,25 @@ public abstract class LivingEntity extends Entity {
         if (tag.m_128441_("Health")) {
             health = tag.m_128451_("Health") / 1000f;
         }
+    }
+
+    /**
+     * hurt: takes the amount off the health and dies at 0. False, with nothing taken, when the
+     * entity is already dead or invulnerable (a player in creative or spectator mode).
+     */
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (m_21223_() <= 0 || this instanceof Player player && player.m_150110_().f_35934_) {
+            return false;
+        }
+        m_21153_(m_21223_() - amount);
+        if (m_21223_() <= 0) {
+            m_6667_(source);
+        }
+        return true;
+    }
+
+    /** die: posts LivingDeathEvent on the Forge bus. */
+    public void m_6667_(DamageSource source) {
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
     }
 }
