@@ -5,6 +5,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,4 +42,6 @@ public class ForgeRegistries {
         }
         throw new IllegalArgumentException("No registry " + key);
     }
+
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create(Registries.f_256840_);
 }

@@ -12,6 +12,7 @@ import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.enchantment.ModEnchantments;
 import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
+import adbreak.shadowlands.misc.ModSounds;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -38,6 +39,7 @@ public class ShadowlandsMod {
         ModItems.ITEMS.register(modEventBus);
         ModEnchantments.ENCHANTMENTS.register(modEventBus);
         ModEntities.ENTITY_TYPES.register(modEventBus);
+        ModSounds.SOUND_EVENTS.register(modEventBus);
         ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);

@@ -1,6 +1,7 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.level;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -44,4 +45,7 @@ public abstract class Level {
         ticking.stream().filter(entity -> !entity.m_213877_()).forEach(Entity::m_8119_);
         entities.removeIf(Entity::m_213877_);
     }
+
+    /** registryAccess */
+    public abstract RegistryAccess m_9598_();
 }
