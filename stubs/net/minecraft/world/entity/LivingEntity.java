@@ -39,6 +39,14 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0, Math.min(health, m_21233_()));
     }
 
+    /** tick: a dead mob is taken out of the level; a dead player stays until it respawns. */
+    @Override
+    public void m_8119_() {
+        if (health <= 0 && !(this instanceof Player)) {
+            m_146870_();
+        }
+    }
+
     /** getItemBySlot */
     public ItemStack m_6844_(EquipmentSlot slot) {
         return equipment.getOrDefault(slot, ItemStack.f_41583_);

@@ -3,18 +3,24 @@ package adbreak.shadowlands.capability.util;
 import adbreak.shadowlands.capability.energy.ShadowEnergyAccess;
 import adbreak.shadowlands.capability.energy.ShadowEnergyType;
 import adbreak.shadowlands.capability.knowledge.KnowledgeAccess;
+import adbreak.shadowlands.entity.damage.ModDamageSources;
+import adbreak.shadowlands.entity.shared.EntityShadowEnergyDrop;
 import adbreak.shadowlands.entity.shared.ShadowEnergyDrop;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.base.IEnergyItemMutable;
 import adbreak.shadowlands.item.base.IEnergyTool;
 import adbreak.shadowlands.item.enchantment.ModEnchantments;
+import adbreak.shadowlands.item.items.ItemEssenceBottle;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -80,6 +86,41 @@ class ShadowEnergyTest {
 
     static int energy(ItemStack stack) {
         return ((IEnergyItemMutable) stack.m_41720_()).getEnergy(stack);
+    }
+
+    @Test
+    void killDropsEnergyThatFollowsAPlayerWhoCanTakeIt() {
+        ItemStack weapon = new ItemStack(ModItems.ESSENCE_BOTTLE.get());
+        ((IEnergyItemMutable) weapon.m_41720_()).setEnergy(weapon, ItemEssenceBottle.MAX_ENERGY);
+        weapon.m_41663_(ModEnchantments.SHADOW_INFUSION.get(), 10);
+        dev.m_21008_(InteractionHand.MAIN_HAND, weapon);
+        ServerLevel level = server.m_129783_();
+        Zombie zombie = EntityType.f_20501_.m_20615_(level);
+        zombie.m_6034_(5, 0, 0);
+        level.m_7967_(zombie);
+
+        zombie.m_6469_(ModDamageSources.forLevel(level).getShadowDamage(dev), 100);
+        tick(20);
+        EntityShadowEnergyDrop drop = (EntityShadowEnergyDrop) level.getEntities().get(0);
+        assertEquals(1, level.getEntities().size());
+        assertEquals(3, drop.getDrop().getEnergy());
+        assertEquals(5, drop.m_20185_());
+
+        console("/shd_knowledge Dev grant 1");
+        tick(20);
+        assertTrue(level.getEntities().isEmpty());
+        assertTrue(ShadowEnergyAccess.canConsumeShadowEnergy(dev, 3));
+        assertFalse(ShadowEnergyAccess.canConsumeShadowEnergy(dev, 4));
+    }
+
+    void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            server.m_5705_(() -> true);
+        }
+    }
+
+    void console(String command) {
+        server.m_129892_().m_230957_(server.m_129893_(), command);
     }
 
     @Test
