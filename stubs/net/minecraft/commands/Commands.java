@@ -8,7 +8,10 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.AdvancementCommands;
+import net.minecraft.server.commands.DamageCommand;
 import net.minecraft.server.commands.GameModeCommand;
+import net.minecraft.server.commands.GiveCommand;
+import net.minecraft.server.commands.SummonCommand;
 
 /** The server's command tree with the host commands the mod's jobs need. */
 public class Commands {
@@ -17,6 +20,9 @@ public class Commands {
     public Commands() {
         AdvancementCommands.m_136310_(dispatcher);
         GameModeCommand.m_137729_(dispatcher);
+        SummonCommand.m_138794_(dispatcher);
+        GiveCommand.m_137772_(dispatcher);
+        DamageCommand.m_269099_(dispatcher);
     }
 
     /** literal */

@@ -8,8 +8,10 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 
 import java.util.Collection;
+import java.util.List;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
 
@@ -21,13 +23,30 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
     @Override
     public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
         String text = reader.readUnquotedString();
-        if (text.startsWith("@") && !text.matches("@[aprs]")) {
+        if (text.startsWith("@") && !text.matches("@[aprse]|@e\\[type=[a-z0-9_.:/-]+]")) {
             throw new CommandSyntaxException("Unknown selector type '" + text + "'");
         }
         if (text.isEmpty()) {
             throw new CommandSyntaxException("Invalid name or UUID");
         }
         return new EntitySelector(text);
+    }
+
+    /** entity */
+    public static EntityArgument m_91449_() {
+        return new EntityArgument();
+    }
+
+    /** getEntity: fails unless the selector finds exactly one. */
+    public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+        List<Entity> entities = context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
+        if (entities.isEmpty()) {
+            throw new CommandSyntaxException("No entity was found");
+        }
+        if (entities.size() > 1) {
+            throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
+        }
+        return entities.get(0);
     }
 
     /** getPlayers: fails when the selector finds nobody. */

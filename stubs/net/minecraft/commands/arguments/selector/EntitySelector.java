@@ -2,14 +2,32 @@
 package net.minecraft.commands.arguments.selector;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.registries.ForgeRegistries;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** @a, @p, @r, @s or a player's name, resolved against the server's players when the command runs. */
+/**
+ * @a, @p, @r, @s or a player's name, resolved against the server's players when the command runs;
+ * @e, or @e[type=<id>], against every entity of the level.
+ */
 public record EntitySelector(String text) {
+
+    /** findEntities */
+    public List<Entity> m_121160_(CommandSourceStack source) {
+        if (!text.startsWith("@e")) {
+            return List.copyOf(m_121166_(source));
+        }
+        List<Entity> entities = new ArrayList<>(source.m_81372_().m_6907_());
+        entities.addAll(source.m_81372_().getEntities());
+        String type = text.startsWith("@e[type=") ? new ResourceLocation(text.substring(8, text.length() - 1)).toString() : null;
+        return entities.stream().filter(entity -> type == null
+                || type.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())))).toList();
+    }
 
     /** findPlayers */
     public List<ServerPlayer> m_121166_(CommandSourceStack source) {
