@@ -9,6 +9,7 @@ import adbreak.shadowlands.entity.shared.ShadowEnergyDrop;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.base.IEnergyItemMutable;
 import adbreak.shadowlands.item.base.IEnergyTool;
+import adbreak.shadowlands.item.enchantment.EnchantmentShadowEnergyStorage;
 import adbreak.shadowlands.item.enchantment.ModEnchantments;
 import adbreak.shadowlands.item.items.ItemEssenceBottle;
 import net.minecraft.ChatFormatting;
@@ -172,6 +173,8 @@ class ShadowEnergyTest {
 
         stack.m_41663_(ModEnchantments.SHADOW_ENERGY_STORAGE.get(), 5);
         assertEquals(7, tool.getEnergyConsume(stack));
+        assertEquals(0, EnchantmentShadowEnergyStorage.applyConsume(stack, 1));
+        assertEquals(1, EnchantmentShadowEnergyStorage.applyConsume(stack, 2));
         assertTrue(ConsumeShadowEnergy.consumeStackOrPlayer(stack, dev, tool));
         assertEquals(3, energy(stack));
 
