@@ -4,15 +4,11 @@ package net.minecraft.client;
 import net.minecraft.network.chat.Component;
 
 public class KeyMapping {
-    private final String name;
     private final int keyCode;
-    private final String category;
 
     /** keyCode: the GLFW code, which for a letter key is its upper-case character */
     public KeyMapping(String name, int keyCode, String category) {
-        this.name = name;
         this.keyCode = keyCode;
-        this.category = category;
     }
 
     /** getTranslatedKeyMessage: the name of the bound key */

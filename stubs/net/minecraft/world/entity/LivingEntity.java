@@ -59,12 +59,16 @@ public abstract class LivingEntity extends Entity {
 
     /** getItemInHand */
     public ItemStack m_21120_(InteractionHand hand) {
-        return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+        return m_6844_(slotOf(hand));
     }
 
     /** setItemInHand */
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+        m_8061_(slotOf(hand), stack);
+    }
+
+    private static EquipmentSlot slotOf(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
     }
 
     /** startUsingItem: for as long as the item's use duration */
