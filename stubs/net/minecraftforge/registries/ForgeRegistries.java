@@ -10,7 +10,9 @@ import net.minecraft.sounds.SoundEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -44,4 +46,6 @@ public class ForgeRegistries {
     }
 
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create(Registries.f_256840_);
+    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create(ResourceKey.m_135788_(new ResourceLocation("mob_effect")));
+    public static final IForgeRegistry<Attribute> ATTRIBUTES = create(ResourceKey.m_135788_(new ResourceLocation("attribute")));
 }

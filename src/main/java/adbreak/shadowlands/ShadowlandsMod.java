@@ -9,6 +9,7 @@ import adbreak.shadowlands.command.CommandKnowledge;
 import adbreak.shadowlands.data.advancement.ModAdvancementTriggers;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.item.ModItems;
+import adbreak.shadowlands.item.attributes.ModAttributes;
 import adbreak.shadowlands.item.enchantment.ModEnchantments;
 import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
@@ -40,6 +41,7 @@ public class ShadowlandsMod {
         ModEnchantments.ENCHANTMENTS.register(modEventBus);
         ModEntities.ENTITY_TYPES.register(modEventBus);
         ModSounds.SOUND_EVENTS.register(modEventBus);
+        ModAttributes.ATTRIBUTES.register(modEventBus);
         ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);

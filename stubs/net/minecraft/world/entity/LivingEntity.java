@@ -10,23 +10,87 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+
+import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private final AttributeMap attributes;
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+    private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private float health;
     private InteractionHand usedHand;
     private int useItemRemaining;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
+        attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
         health = m_21233_();
     }
 
-    /** getMaxHealth */
+    /** getMaxHealth: the MAX_HEALTH attribute, 20 when the type has none */
     public float m_21233_() {
-        return 20f;
+        return attributes.m_22171_(Attributes.f_22276_) ? (float) attributes.m_22181_(Attributes.f_22276_) : 20f;
+    }
+
+    /** getAttributes */
+    public AttributeMap m_21204_() {
+        return attributes;
+    }
+
+    /** getAttribute: null when the entity does not carry it */
+    public AttributeInstance m_21051_(Attribute attribute) {
+        return attributes.m_22146_(attribute);
+    }
+
+    /** getAttributeValue */
+    public double m_21133_(Attribute attribute) {
+        return attributes.m_22181_(attribute);
+    }
+
+    /** addEffect(instance, source): replaces the same effect unless that one lasts longer and is as strong */
+    public boolean m_147207_(MobEffectInstance effect, Entity source) {
+        MobEffectInstance old = activeEffects.get(effect.m_19544_());
+        if (old != null && old.m_19564_() >= effect.m_19564_() && old.m_19557_() >= effect.m_19557_()) {
+            return false;
+        }
+        activeEffects.put(effect.m_19544_(), effect);
+        return true;
+    }
+
+    /** addEffect */
+    public boolean m_7292_(MobEffectInstance effect) {
+        return m_147207_(effect, null);
+    }
+
+    /** getEffect: null without it */
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return activeEffects.get(effect);
+    }
+
+    /** hasEffect */
+    public boolean m_21023_(MobEffect effect) {
+        return activeEffects.containsKey(effect);
+    }
+
+    /** getActiveEffects */
+    public Collection<MobEffectInstance> m_21220_() {
+        return activeEffects.values();
+    }
+
+    /** removeEffect */
+    public boolean m_21195_(MobEffect effect) {
+        return activeEffects.remove(effect) != null;
     }
 
     /** getHealth */
@@ -42,8 +106,34 @@ public abstract class LivingEntity extends Entity {
     /** tick: a dead mob is taken out of the level; a dead player stays until it respawns. */
     @Override
     public void m_8119_() {
+        super.m_8119_();
+        updateEquipmentModifiers();
+        activeEffects.values().removeIf(effect -> !effect.m_19552_(this));
         if (health <= 0 && !(this instanceof Player)) {
             m_146870_();
+        }
+    }
+
+    /**
+     * What the host does each tick for changed equipment: the modifiers of the item that left a
+     * slot come off, those of the item now in it go on (for attributes the entity carries).
+     */
+    private void updateEquipmentModifiers() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+            ItemStack now = m_6844_(slot);
+            if (last.m_41720_() == now.m_41720_()) {
+                continue;
+            }
+            last.m_41638_(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = m_21051_(attribute);
+                if (instance != null) instance.m_22120_(modifier.m_22209_());
+            });
+            now.m_41638_(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = m_21051_(attribute);
+                if (instance != null && instance.m_22111_(modifier.m_22209_()) == null) instance.m_22118_(modifier);
+            });
+            lastEquipment.put(slot, now.m_41777_());
         }
     }
 

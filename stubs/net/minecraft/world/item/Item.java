@@ -3,13 +3,61 @@ package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import java.util.List;
 
 public class Item {
+    private final int maxDamage;
+    private final Rarity rarity;
+    private final boolean fireResistant;
+
     public Item(Properties properties) {
+        maxDamage = properties.maxDamage;
+        rarity = properties.rarity;
+        fireResistant = properties.fireResistant;
+    }
+
+    /** getMaxDamage: 0 for an item that does not wear */
+    public int m_41462_() {
+        return maxDamage;
+    }
+
+    /** canBeDepleted */
+    public boolean m_41465_() {
+        return maxDamage > 0;
+    }
+
+    /** getRarity */
+    public Rarity m_41460_(ItemStack stack) {
+        return rarity;
+    }
+
+    /** isFireResistant */
+    public boolean m_41475_() {
+        return fireResistant;
+    }
+
+    /** getDefaultAttributeModifiers: what the item gives while in the slot; nothing unless the subclass says */
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return ImmutableMultimap.of();
+    }
+
+    /** isValidRepairItem */
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return false;
+    }
+
+    /** isEnchantable: a single item that wears */
+    public boolean m_8120_(ItemStack stack) {
+        return m_41465_();
     }
 
     /** getDescriptionId: item.<namespace>.<path> of its registry id. */
@@ -28,5 +76,26 @@ public class Item {
     }
 
     public static class Properties {
+        private int maxDamage;
+        private Rarity rarity = Rarity.COMMON;
+        private boolean fireResistant;
+
+        /** durability */
+        public Properties m_41503_(int maxDamage) {
+            this.maxDamage = maxDamage;
+            return this;
+        }
+
+        /** rarity */
+        public Properties m_41497_(Rarity rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+
+        /** fireResistant */
+        public Properties m_41486_() {
+            fireResistant = true;
+            return this;
+        }
     }
 }

@@ -7,13 +7,21 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** An item, a count and a CompoundTag. */
 public final class ItemStack {
@@ -64,6 +72,54 @@ public final class ItemStack {
     /** shrink */
     public void m_41774_(int amount) {
         count -= amount;
+    }
+
+    /** is(Item) */
+    public boolean m_150930_(Item item) {
+        return m_41720_() == item;
+    }
+
+    /** getDamageValue */
+    public int m_41773_() {
+        return tag == null ? 0 : tag.m_128451_("Damage");
+    }
+
+    /** setDamageValue */
+    public void m_41721_(int damage) {
+        m_41784_().m_128405_("Damage", Math.max(0, damage));
+    }
+
+    /** getMaxDamage */
+    public int m_41776_() {
+        return m_41619_() ? 0 : item.m_41462_();
+    }
+
+    /**
+     * hurtAndBreak: wears the stack by the amount, unless its item does not wear or the entity is a
+     * player in creative mode; at its maximum the stack breaks (shrinks by one) and onBroken runs.
+     */
+    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+        if (m_41619_() || !item.m_41465_() || entity instanceof Player player && player.m_150110_().f_35937_) {
+            return;
+        }
+        int damage = m_41773_() + amount;
+        if (damage >= m_41776_()) {
+            onBroken.accept(entity);
+            m_41774_(1);
+            m_41721_(0);
+        } else {
+            m_41721_(damage);
+        }
+    }
+
+    /** getAttributeModifiers: the item's own for the slot */
+    public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
+        return m_41619_() ? ImmutableMultimap.of() : item.m_7167_(slot);
+    }
+
+    /** getRarity */
+    public Rarity m_41791_() {
+        return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
     }
 
     /** getHoverName */
