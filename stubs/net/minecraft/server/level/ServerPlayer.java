@@ -6,6 +6,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -18,6 +19,10 @@ public class ServerPlayer extends Player implements CommandSource {
     private final PlayerAdvancements advancements;
     private final List<Component> receivedMessages = new ArrayList<>();
     private GameType gameMode = GameType.SURVIVAL;
+    /** connection */
+    public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+    /** gameMode: what the server does with the player's actions */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, name);

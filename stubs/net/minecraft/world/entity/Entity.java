@@ -8,6 +8,12 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 import java.util.UUID;
 
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class Entity extends CapabilityProvider<Entity> {
     private final EntityType<?> type;
     private Level level;
@@ -87,6 +93,119 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** tick: called by the level once per game tick while the entity is in it */
     public void m_8119_() {
+        if (remainingFireTicks > 0) remainingFireTicks--;
+    }
+
+    private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+    private final int id = ENTITY_COUNTER.incrementAndGet();
+    private Vec3 deltaMovement = Vec3.f_82478_;
+    private float yRot;
+    private float xRot;
+    private int remainingFireTicks;
+    /** fallDistance */
+    public float f_19789_;
+
+    /** getId */
+    public int m_19879_() {
+        return id;
+    }
+
+    /** getDeltaMovement: the motion per tick */
+    public Vec3 m_20184_() {
+        return deltaMovement;
+    }
+
+    /** setDeltaMovement */
+    public void m_20256_(Vec3 motion) {
+        deltaMovement = motion;
+    }
+
+    /** position */
+    public Vec3 m_20182_() {
+        return new Vec3(x, y, z);
+    }
+
+    /** setPos(Vec3) */
+    public void m_146884_(Vec3 position) {
+        m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
+    }
+
+    /** getYRot: degrees, 0 facing +z, 90 facing -x */
+    public float m_146908_() {
+        return yRot;
+    }
+
+    /** setYRot */
+    public void m_146922_(float yRot) {
+        this.yRot = yRot;
+    }
+
+    /** getXRot: degrees, 90 looking down */
+    public float m_146909_() {
+        return xRot;
+    }
+
+    /** setXRot */
+    public void m_146926_(float xRot) {
+        this.xRot = xRot;
+    }
+
+    /** getBbWidth: the type's width */
+    public float m_20205_() {
+        return type.getWidth();
+    }
+
+    /** getBbHeight: the type's height */
+    public float m_20206_() {
+        return type.getHeight();
+    }
+
+    /** getEyeHeight: 0.85 of the height */
+    public float m_20192_() {
+        return m_20206_() * 0.85F;
+    }
+
+    /** getBoundingBox: the width around the position, the height above it */
+    public AABB m_20191_() {
+        double half = m_20205_() / 2.0;
+        return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
+    }
+
+    /** getEyePosition(partialTicks): the server has no partial ticks */
+    public Vec3 m_20299_(float partialTicks) {
+        return new Vec3(x, y + m_20192_(), z);
+    }
+
+    /** getViewVector(partialTicks): the unit vector of the rotations */
+    public Vec3 m_20252_(float partialTicks) {
+        return m_20171_(xRot, yRot);
+    }
+
+    /** calculateViewVector */
+    protected final Vec3 m_20171_(float xRot, float yRot) {
+        double pitch = Math.toRadians(xRot);
+        double yaw = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    /** pick: the level has no blocks yet, so the view's ray always ends at its full distance */
+    public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
+        return new HitResult(m_20299_(partialTicks).m_82549_(m_20252_(partialTicks).m_82490_(distance)));
+    }
+
+    /** isOnFire */
+    public boolean m_6060_() {
+        return remainingFireTicks > 0;
+    }
+
+    /** clearFire */
+    public void m_252836_() {
+        remainingFireTicks = 0;
+    }
+
+    /** setSecondsOnFire: burns for at least that long */
+    public void m_20254_(int seconds) {
+        remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
     }
 
     /** discard: the level drops it at the end of the tick */

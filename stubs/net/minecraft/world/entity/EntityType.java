@@ -15,6 +15,9 @@ public class EntityType<T extends Entity> {
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
+    /** The host's default size, for types that give none. */
+    private float width = 0.6F;
+    private float height = 1.8F;
 
     private EntityType(EntityFactory<T> factory, MobCategory category) {
         this.factory = factory;
@@ -32,6 +35,14 @@ public class EntityType<T extends Entity> {
         return category;
     }
 
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
     /** create: a new entity of this type in the level, not yet added to it */
     public T m_20615_(Level level) {
         return factory == null ? null : factory.m_20721_(this, level);
@@ -45,6 +56,8 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private final MobCategory category;
+        private float width = 0.6F;
+        private float height = 1.8F;
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
@@ -56,9 +69,19 @@ public class EntityType<T extends Entity> {
             return new Builder<>(factory, category);
         }
 
+        /** sized */
+        public Builder<T> m_20699_(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
         /** build: the id is the host's data-fixer name; the registry gives the type its id */
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category);
+            EntityType<T> type = new EntityType<>(factory, category);
+            type.width = width;
+            type.height = height;
+            return type;
         }
     }
 }

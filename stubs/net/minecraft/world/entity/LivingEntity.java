@@ -109,6 +109,7 @@ public abstract class LivingEntity extends Entity {
         super.m_8119_();
         updateEquipmentModifiers();
         activeEffects.values().removeIf(effect -> !effect.m_19552_(this));
+        updateUsingItem();
         if (health <= 0 && !(this instanceof Player)) {
             m_146870_();
         }
@@ -165,6 +166,41 @@ public abstract class LivingEntity extends Entity {
     public void m_6672_(InteractionHand hand) {
         usedHand = hand;
         useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
+        useItem = m_21120_(hand);
+    }
+
+    /** The item in use, or the empty stack. */
+    private ItemStack useItem = ItemStack.f_41583_;
+
+    /** What the host does each tick for an item in use: one tick less; at none left the use ends. */
+    private void updateUsingItem() {
+        if (m_6117_() && --useItemRemaining <= 0) {
+            useItem = ItemStack.f_41583_;
+        }
+    }
+
+    /** isUsingItem */
+    public boolean m_6117_() {
+        return !useItem.m_41619_();
+    }
+
+    /** releaseUsingItem: the item's releaseUsing with the ticks that were left, then the use ends */
+    public void m_5810_() {
+        if (m_6117_()) {
+            ItemStack released = useItem;
+            useItem = ItemStack.f_41583_;
+            released.m_41720_().m_5551_(released, m_9236_(), this, useItemRemaining);
+        }
+        useItemRemaining = 0;
+    }
+
+    /** broadcastBreakEvent: the break animation for the clients; the stand-in has none to show */
+    public void m_21190_(InteractionHand hand) {
+    }
+
+    /** getArmorSlots: feet, legs, chest, head */
+    public Iterable<ItemStack> m_6168_() {
+        return java.util.List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
     }
 
     /** getUsedItemHand */

@@ -7,6 +7,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -73,6 +78,25 @@ public class Item {
     /** getUseDuration */
     public int m_8105_(ItemStack stack) {
         return 0;
+    }
+
+    /** use: nothing happens, the hand keeps its stack */
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+    }
+
+    /** releaseUsing: the user let go after using it; timeLeft is the use ticks that were left */
+    public void m_5551_(ItemStack stack, Level level, LivingEntity user, int timeLeft) {
+    }
+
+    /** getUseAnimation */
+    public UseAnim m_6164_(ItemStack stack) {
+        return UseAnim.NONE;
+    }
+
+    /** Forge's canApplyAtEnchantingTable: whether the enchantment may go on the stack */
+    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
+        return enchantment.m_6081_(stack);
     }
 
     public static class Properties {

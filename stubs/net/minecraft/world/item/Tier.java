@@ -2,4 +2,6 @@
 package net.minecraft.world.item;
 
 public interface Tier {
+    /** getUses: the durability of items of this material */
+    int m_6609_();
 }

@@ -2,6 +2,8 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -13,15 +15,34 @@ public abstract class Level {
     /** random */
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final boolean isClientSide;
+    /** isClientSide */
+    public final boolean f_46443_;
+    private final List<SoundEvent> playedSounds = new ArrayList<>();
     private final List<Entity> entities = new ArrayList<>();
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
+        this.f_46443_ = isClientSide;
     }
 
     /** isClientSide */
     public boolean m_5776_() {
         return isClientSide;
+    }
+
+    /** getRandom */
+    public RandomSource m_213780_() {
+        return f_46441_;
+    }
+
+    /** playSound: recorded in {@link #getPlayedSounds()}; the stand-in plays nothing */
+    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playedSounds.add(sound);
+    }
+
+    /** The sounds played in this level, in order. */
+    public List<SoundEvent> getPlayedSounds() {
+        return playedSounds;
     }
 
     /** players */

@@ -4,12 +4,14 @@ package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     private final String name;
     private final Abilities abilities = new Abilities();
     private final Inventory inventory = new Inventory();
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
 
     protected Player(Level level, String name) {
         super(EntityType.f_20532_, level);
@@ -24,6 +26,11 @@ public abstract class Player extends LivingEntity {
     /** getInventory */
     public Inventory m_150109_() {
         return inventory;
+    }
+
+    /** getCooldowns */
+    public ItemCooldowns m_36335_() {
+        return cooldowns;
     }
 
     /** isCreative */

@@ -8,11 +8,14 @@ public abstract class Enchantment {
     private final Rarity rarity;
     private final EnchantmentCategory category;
     private final EquipmentSlot[] slots;
+    /** category */
+    public final EnchantmentCategory f_44672_;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
         this.rarity = rarity;
         this.category = category;
         this.slots = slots;
+        this.f_44672_ = category;
     }
 
     /** getMaxLevel */

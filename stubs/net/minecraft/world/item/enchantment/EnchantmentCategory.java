@@ -2,6 +2,7 @@
 // create(name, predicate) adds a kind; the host's own kinds are added as a mod needs them.
 package net.minecraft.world.item.enchantment;
 
+import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 
@@ -9,6 +10,7 @@ import java.util.function.Predicate;
 
 public final class EnchantmentCategory {
     public static final EnchantmentCategory WEAPON = create("WEAPON", item -> item instanceof SwordItem);
+    public static final EnchantmentCategory BOW = create("BOW", item -> item instanceof BowItem);
 
     private final String name;
     private final Predicate<Item> canEnchant;

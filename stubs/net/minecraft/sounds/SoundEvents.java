@@ -1,0 +1,9 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+    /** a host sound; the pushing eagle plays it for a push */
+    public static final SoundEvent f_11932_ = SoundEvent.m_262824_(new ResourceLocation("f_11932_"));
+}

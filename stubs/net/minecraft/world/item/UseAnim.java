@@ -1,0 +1,6 @@
+// Stand-in for the host's enum of the same name; holds only the members this mod calls.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, BOW
+}
