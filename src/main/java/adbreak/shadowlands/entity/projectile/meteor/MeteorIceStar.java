@@ -1,0 +1,13 @@
+package adbreak.shadowlands.entity.projectile.meteor;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/**
+ * The ice star meteor.
+ */
+public class MeteorIceStar extends MeteorLikeProjectile {
+    public MeteorIceStar(EntityType<? extends MeteorIceStar> type, Level level) {
+        super(type, level);
+    }
+}
