@@ -48,6 +48,16 @@ public class CompoundTag implements Tag {
         return number(key).intValue();
     }
 
+    /** putFloat */
+    public void m_128350_(String key, float value) {
+        values.put(key, value);
+    }
+
+    /** getFloat */
+    public float m_128457_(String key) {
+        return number(key).floatValue();
+    }
+
     /** putString */
     public void m_128359_(String key, String value) {
         values.put(key, value);

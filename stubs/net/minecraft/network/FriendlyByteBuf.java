@@ -1,5 +1,5 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls. On the host
-// writeInt/readInt/writeBoolean/readBoolean are Netty ByteBuf methods it inherits.
+// writeInt/readInt/writeBoolean/readBoolean/writeDouble/readDouble are Netty ByteBuf methods it inherits.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
@@ -24,6 +24,14 @@ public class FriendlyByteBuf {
 
     public boolean readBoolean() {
         return read(1)[0] != 0;
+    }
+
+    public FriendlyByteBuf writeDouble(double value) {
+        return write(ByteBuffer.allocate(8).putDouble(value).array());
+    }
+
+    public double readDouble() {
+        return ByteBuffer.wrap(read(8)).getDouble();
     }
 
     private FriendlyByteBuf write(byte[] added) {

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -21,6 +22,10 @@ public class MinecraftServer implements CommandSource {
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
     private Consumer<String> output = line -> { };
     private boolean running = true;
+
+    public MinecraftServer() {
+        ServerLifecycleHooks.setCurrentServer(this);
+    }
 
     /** Where the console's replies and what players are sent go, one line each. */
     public void setOutput(Consumer<String> output) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -25,6 +26,12 @@ public class EntityType<T extends Entity> {
     public String m_20675_() {
         ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return "entity." + id.m_135827_() + "." + id.m_135815_();
+    }
+
+    /** is(TagKey): whether the entity type tag files list it; a type without a registry id is in none */
+    public boolean m_204039_(TagKey<EntityType<?>> tag) {
+        ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
+        return id != null && tag.contains(id);
     }
 
     /** getCategory */

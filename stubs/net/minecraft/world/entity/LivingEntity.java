@@ -8,7 +8,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -31,6 +33,11 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private InteractionHand usedHand;
     private int useItemRemaining;
+    /** The ticks left of the attack cooldown: set by a melee attack to the ticks of one full swing, 0 when none is running. */
+    public int f_20913_;
+    /** The ticks left in which a new hit only takes what it has above the last one. */
+    private int invulnerableTicks;
+    private float lastHurt;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -107,6 +114,8 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        f_20913_ = Math.max(0, f_20913_ - 1);
+        invulnerableTicks = Math.max(0, invulnerableTicks - 1);
         updateEquipmentModifiers();
         activeEffects.values().removeIf(effect -> !effect.m_19552_(this));
         if (health <= 0 && !(this instanceof Player)) {
@@ -191,13 +200,30 @@ public abstract class LivingEntity extends Entity {
 
     /**
      * hurt: takes the amount off the health and dies at 0. False, with nothing taken, when the
-     * entity is already dead or invulnerable (a player in creative or spectator mode).
+     * entity is already dead or invulnerable (a player in creative or spectator mode), when
+     * LivingAttackEvent is cancelled, or within 10 ticks of the last hit unless the amount is larger
+     * than that hit's (then only the difference is taken). LivingHurtEvent may change what is taken.
      */
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_21223_() <= 0 || this instanceof Player player && player.m_150110_().f_35934_) {
             return false;
         }
-        m_21153_(m_21223_() - amount);
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
+        float taken = invulnerableTicks > 0 ? amount - lastHurt : amount;
+        if (taken <= 0) {
+            return false;
+        }
+        if (invulnerableTicks == 0) {
+            invulnerableTicks = 10;
+        }
+        lastHurt = amount;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, taken);
+        if (MinecraftForge.EVENT_BUS.post(hurt)) {
+            return true;
+        }
+        m_21153_(m_21223_() - hurt.getAmount());
         if (m_21223_() <= 0) {
             m_6667_(source);
         }

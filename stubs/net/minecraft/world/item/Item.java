@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.Level;
@@ -13,8 +14,14 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.UUID;
 
 public class Item {
+    /** BASE_ATTACK_DAMAGE_UUID: the id of a weapon's own attack damage modifier */
+    protected static final UUID f_41374_ = UUID.fromString("babbe0a3-3bab-4a75-9190-4d248cc4149a");
+    /** BASE_ATTACK_SPEED_UUID: the id of a weapon's own attack speed modifier */
+    protected static final UUID f_41375_ = UUID.fromString("55339199-9ae6-475a-9274-dc4f13f066f8");
+
     private final int maxDamage;
     private final Rarity rarity;
     private final boolean fireResistant;
@@ -75,6 +82,16 @@ public class Item {
         return 0;
     }
 
+    /** hurtEnemy: called when a melee hit with the item landed; true when the item was used */
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    /** Forge's canDisableShield: whether a hit with it disables the target's shield; no by default */
+    public boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) {
+        return false;
+    }
+
     public static class Properties {
         private int maxDamage;
         private Rarity rarity = Rarity.COMMON;
@@ -84,6 +101,11 @@ public class Item {
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
             return this;
+        }
+
+        /** defaultDurability: the durability, unless one is set already */
+        public Properties m_41499_(int maxDamage) {
+            return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
         }
 
         /** rarity */

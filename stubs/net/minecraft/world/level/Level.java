@@ -2,6 +2,11 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -44,6 +49,42 @@ public abstract class Level {
         ticking.addAll(entities);
         ticking.stream().filter(entity -> !entity.m_213877_()).forEach(Entity::m_8119_);
         entities.removeIf(Entity::m_213877_);
+    }
+
+    /** OVERWORLD: the key of the one dimension the stand-in has */
+    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
+    private final List<PlayedSound> sounds = new ArrayList<>();
+    private final List<AddedParticle> particles = new ArrayList<>();
+
+    /** dimension */
+    public ResourceKey<Level> m_46472_() {
+        return f_46428_;
+    }
+
+    /** playSound: recorded in {@link #getSounds()} */
+    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        sounds.add(new PlayedSound(sound, x, y, z));
+    }
+
+    /** addParticle: recorded in {@link #getParticles()} */
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        particles.add(new AddedParticle(type, x, y, z));
+    }
+
+    /** The sounds played here, in order. */
+    public List<PlayedSound> getSounds() {
+        return sounds;
+    }
+
+    /** The particles added here, in order. */
+    public List<AddedParticle> getParticles() {
+        return particles;
+    }
+
+    public record PlayedSound(SoundEvent sound, double x, double y, double z) {
+    }
+
+    public record AddedParticle(ParticleOptions type, double x, double y, double z) {
     }
 
     /** registryAccess */

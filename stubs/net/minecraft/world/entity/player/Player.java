@@ -1,9 +1,18 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -37,6 +46,25 @@ public abstract class Player extends LivingEntity {
     /** getScoreboardName */
     public String m_6302_() {
         return name;
+    }
+
+    /** The host's damage type of a player's melee hit. */
+    private static final ResourceKey<DamageType> PLAYER_ATTACK = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack"));
+
+    /**
+     * attack: a melee hit on a living target for the ATTACK_DAMAGE value, as a player attack; when it
+     * landed, the held item's hurtEnemy runs. Then the attack cooldown (f_20913_) starts: one full
+     * swing, 20 ticks over the ATTACK_SPEED value.
+     */
+    public void m_5706_(Entity target) {
+        if (target instanceof LivingEntity living) {
+            DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(PLAYER_ATTACK), this);
+            ItemStack held = m_21120_(InteractionHand.MAIN_HAND);
+            if (living.m_6469_(source, (float) m_21133_(Attributes.f_22281_)) && !held.m_41619_()) {
+                held.m_41720_().m_7579_(held, living, this);
+            }
+        }
+        f_20913_ = (int) (20 / m_21133_(Attributes.f_22283_));
     }
 
     /** displayClientMessage: shown in chat, or above the hotbar when overlay is true. */

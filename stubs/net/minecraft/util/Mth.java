@@ -1,0 +1,9 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.util;
+
+public class Mth {
+    /** clamp: the value kept within min and max */
+    public static float m_14036_(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
