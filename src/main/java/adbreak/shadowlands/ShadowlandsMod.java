@@ -9,11 +9,13 @@ import adbreak.shadowlands.command.CommandKnowledge;
 import adbreak.shadowlands.data.advancement.ModAdvancementTriggers;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.item.ModItems;
+import adbreak.shadowlands.item.attributes.AttributeEventRegistry;
 import adbreak.shadowlands.item.attributes.ModAttributes;
 import adbreak.shadowlands.item.enchantment.ModEnchantments;
 import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
 import adbreak.shadowlands.misc.ModSounds;
+import adbreak.shadowlands.potion.ModEffects;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,6 +25,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -42,6 +46,7 @@ public class ShadowlandsMod {
         ModEntities.ENTITY_TYPES.register(modEventBus);
         ModSounds.SOUND_EVENTS.register(modEventBus);
         ModAttributes.ATTRIBUTES.register(modEventBus);
+        ModEffects.MOB_EFFECTS.register(modEventBus);
         ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);
@@ -52,6 +57,8 @@ public class ShadowlandsMod {
                 event -> new CommandKnowledge(event.getDispatcher()));
         modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModMessages::register));
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, ShadowlandsMod::syncShadowEnergy);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingAttackEvent.class, AttributeEventRegistry::handleLivingAttack);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingHurtEvent.class, AttributeEventRegistry::handleLivingHurt);
     }
 
     public static ResourceLocation id(String path) {

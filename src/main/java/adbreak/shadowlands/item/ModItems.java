@@ -2,8 +2,25 @@ package adbreak.shadowlands.item;
 
 import adbreak.shadowlands.ShadowlandsMod;
 import adbreak.shadowlands.item.items.ItemEssenceBottle;
+import adbreak.shadowlands.item.items.armor.ItemArmorUnrealShadowMain;
+import adbreak.shadowlands.item.items.swords.ItemGreatsword;
+import adbreak.shadowlands.item.items.swords.ItemOrganicMetalGiantsword;
+import adbreak.shadowlands.item.items.swords.ItemPushingRod;
+import adbreak.shadowlands.item.items.swords.ItemShadowCross;
+import adbreak.shadowlands.item.items.swords.ItemShadowGreatsword;
+import adbreak.shadowlands.item.items.swords.ItemShadowSword;
+import adbreak.shadowlands.item.items.swords.ItemUnrealCurseSword;
+import adbreak.shadowlands.item.items.swords.ItemUnrealGreatsword;
+import adbreak.shadowlands.item.items.swords.ItemUnrealSword;
 
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -13,4 +30,31 @@ public class ModItems {
 
     public static final RegistryObject<Item> ESSENCE_BOTTLE = ITEMS.register("essence_bottle", () -> new ItemEssenceBottle(null));
     public static final RegistryObject<Item> EMPTY_ESSENCE_BOTTLE = ITEMS.register("empty_essence_bottle", () -> new ItemEssenceBottle(ESSENCE_BOTTLE));
+
+    // Swords and the melee armour; tiers and numbers no file gives are the host's iron ones.
+    public static final RegistryObject<Item> SHADOW_SWORD = ITEMS.register("shadow_sword", () -> new ItemShadowSword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> SHADOW_CROSS = ITEMS.register("shadow_cross", () -> new ItemShadowCross(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> SHADOW_GREATSWORD = ITEMS.register("shadow_greatsword", () -> new ItemShadowGreatsword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> ORGANIC_METAL_GIANTSWORD = ITEMS.register("organic_metal_giantsword", () -> new ItemOrganicMetalGiantsword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> PUSHING_ROD = ITEMS.register("pushing_rod", () -> new ItemPushingRod(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> UNREAL_CURSE_SWORD = ITEMS.register("unreal_curse_sword", () -> new ItemUnrealCurseSword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> UNREAL_GREATSWORD = ITEMS.register("unreal_greatsword", () -> new ItemUnrealGreatsword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> UNREAL_SWORD = ITEMS.register("unreal_sword", () -> new ItemUnrealSword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> UNREAL_SHADOW_CHESTPLATE = ITEMS.register("unreal_shadow_chestplate",
+            () -> new ItemArmorUnrealShadowMain(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
+    public static final RegistryObject<Item> DARK_ORGANIC_METAL_GREATSWORD = ITEMS.register("dark_organic_metal_greatsword", () -> new ItemGreatsword(Tiers.IRON, 3, -2.4F));
+    public static final RegistryObject<Item> DARK_ORGANIC_METAL_SWORD = ITEMS.register("dark_organic_metal_sword", () -> new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> ENERGY_SWORD = ITEMS.register("energy_sword", () -> new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> ETERNAL_SWORD = ITEMS.register("eternal_sword", () -> new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> ICE_METAL_SWORD = ITEMS.register("ice_metal_sword", () -> new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> ORGANIC_METAL_SWORD = ITEMS.register("organic_metal_sword", () -> new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> DARK_ORGANIC_METAL_AXE = ITEMS.register("dark_organic_metal_axe", () -> new AxeItem(Tiers.IRON, 6.0F, -3.1F, new Item.Properties()));
+    public static final RegistryObject<Item> ORGANIC_METAL_AXE = ITEMS.register("organic_metal_axe", () -> new AxeItem(Tiers.IRON, 6.0F, -3.1F, new Item.Properties()));
+    public static final RegistryObject<Item> SHADOW_AXE = ITEMS.register("shadow_axe", () -> new AxeItem(Tiers.IRON, 6.0F, -3.1F, new Item.Properties()));
+    public static final RegistryObject<Item> ORGANIC_METAL_PICKAXE = ITEMS.register("organic_metal_pickaxe", () -> new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));
+    public static final RegistryObject<Item> ORGANIC_METAL_SHOVEL = ITEMS.register("organic_metal_shovel", () -> new ShovelItem(Tiers.IRON, 1.5F, -3.0F, new Item.Properties()));
+    public static final RegistryObject<Item> SHADOW_CHESTPLATE = ITEMS.register("shadow_chestplate", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
+    public static final RegistryObject<Item> SHADOW_LEGGINGS = ITEMS.register("shadow_leggings", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.LEGGINGS, new Item.Properties()));
+    public static final RegistryObject<Item> SHADOW_BOOTS = ITEMS.register("shadow_boots", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.BOOTS, new Item.Properties()));
+    public static final RegistryObject<Item> MEDIUM_SHADOW_INGOT = ITEMS.register("medium_shadow_ingot", () -> new Item(new Item.Properties()));
 }

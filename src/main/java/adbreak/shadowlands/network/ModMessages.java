@@ -1,6 +1,7 @@
 package adbreak.shadowlands.network;
 
 import adbreak.shadowlands.ShadowlandsMod;
+import adbreak.shadowlands.network.packet.CurseSwordParticlePacketS2C;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -28,9 +29,18 @@ public class ModMessages {
                 .encoder(ShadowEnergySyncS2C::toBytes)
                 .consumerMainThread(ShadowEnergySyncS2C::handle)
                 .add();
+        INSTANCE.messageBuilder(CurseSwordParticlePacketS2C.class, id++, NetworkDirection.PLAY_TO_CLIENT)
+                .decoder(CurseSwordParticlePacketS2C::new)
+                .encoder(CurseSwordParticlePacketS2C::toBytes)
+                .consumerMainThread(CurseSwordParticlePacketS2C::handle)
+                .add();
     }
 
     public static <MSG> void sendToPlayer(MSG message, ServerPlayer player) {
         INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), message);
+    }
+
+    public static <MSG> void sendToNearbyClients(MSG message, PacketDistributor.TargetPoint point) {
+        INSTANCE.send(PacketDistributor.NEAR.with(() -> point), message);
     }
 }

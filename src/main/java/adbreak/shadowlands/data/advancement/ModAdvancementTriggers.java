@@ -7,6 +7,7 @@ import net.minecraft.advancements.CriteriaTriggers;
  */
 public class ModAdvancementTriggers {
     public static final EssenceBottleFilledTrigger ESSENCE_BOTTLE_FILLED_TRIGGER = CriteriaTriggers.m_10595_(new EssenceBottleFilledTrigger());
+    public static final CurseSwordTrigger CURSE_SWORD_TRIGGER = CriteriaTriggers.m_10595_(new CurseSwordTrigger());
 
     /**
      * Loads the class, so its triggers are registered before advancements are read.

@@ -6,6 +6,7 @@ import adbreak.shadowlands.item.base.IEnergyItemMutable;
 
 import java.util.List;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -35,5 +36,24 @@ public class ModCuriosIntegration {
                 .map(handler -> handler.findCurios(stack -> stack.m_41720_() instanceof IEnergyItemMutable mutable && mutable.canCharge(stack))
                         .stream().map(result -> new CuriosChargingStack(result, type)).toList())
                 .orElse(List.of());
+    }
+
+    /**
+     * The charms a protection uses up when it applies. No file names a charm item yet, so there is
+     * none to use up.
+     */
+    public static void consumeShadowDamageCharm(ServerPlayer player) {
+    }
+
+    public static void consumeFallDamageCharm(ServerPlayer player) {
+    }
+
+    public static void consumeMagicProtectionCharm(ServerPlayer player) {
+    }
+
+    public static void consumeRealityBoundCharm(ServerPlayer player) {
+    }
+
+    public static void consumeFireCharm(ServerPlayer player) {
     }
 }
