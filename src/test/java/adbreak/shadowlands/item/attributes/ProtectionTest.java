@@ -1,0 +1,75 @@
+package adbreak.shadowlands.item.attributes;
+
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ProtectionTest {
+    @TempDir
+    Path gameDir;
+    MinecraftServer server;
+    ServerPlayer pat;
+    final List<String> out = new ArrayList<>();
+
+    /**
+     * Pat logs in after the player type got the mod's attributes, as RegistryEventHandler will give
+     * them through EntityAttributeModificationEvent (a later issue).
+     */
+    @BeforeEach
+    void start() throws Exception {
+        server = Main.start("--gameDir", gameDir.toString());
+        server.setOutput(out::add);
+        AttributeSupplier.Builder player = new AttributeSupplier.Builder(DefaultAttributes.m_22297_(EntityType.f_20532_));
+        ModAttributes.ATTRIBUTES.getEntries().forEach(attribute -> player.m_22266_(attribute.get()));
+        DefaultAttributes.put(EntityType.f_20532_, player.m_22265_());
+        pat = server.m_6846_().login("Pat");
+    }
+
+    void damage(float amount, String type) {
+        server.m_129892_().m_230957_(server.m_129893_(), "/damage Pat " + amount + " shadowlands:" + type);
+        for (int i = 0; i < 20; i++) {
+            server.m_5705_(() -> true);
+        }
+    }
+
+    void protect(Attribute protection, double value) {
+        pat.m_21051_(protection).m_22100_(value);
+    }
+
+    @Test
+    void taggedDamageIsReducedByTheProtectionAndFullProtectionCancelsTheAttack() {
+        protect(ModAttributes.SHADOW_DAMAGE_RESISTANCE.get(), 1.5);
+        damage(10, "shadow_damage");
+        assertEquals(15, pat.m_21223_());
+
+        protect(ModAttributes.SHADOW_DAMAGE_RESISTANCE.get(), 2.0);
+        damage(10, "shadow_weapon_damage");
+        assertEquals(15, pat.m_21223_());
+        assertTrue(out.contains("The target can't be hurt"), out.toString());
+
+        damage(10, "crushed");
+        assertEquals(5, pat.m_21223_());
+    }
+
+    @Test
+    void protectionsOfEveryTagTheSourceIsInCompound() {
+        protect(ModAttributes.SHADOW_DAMAGE_RESISTANCE.get(), 1.5);
+        protect(ModAttributes.MAGIC_DAMAGE_PROTECTION.get(), 1.5);
+        damage(10, "shadow_magic_damage");
+        assertEquals(17.5, pat.m_21223_());
+    }
+}
