@@ -53,7 +53,7 @@ public abstract class Level {
 
     /** OVERWORLD: the key of the one dimension the stand-in has */
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
-    private final List<PlayedSound> sounds = new ArrayList<>();
+    private final List<SoundEvent> playedSounds = new ArrayList<>();
     private final List<AddedParticle> particles = new ArrayList<>();
 
     /** dimension */
@@ -61,9 +61,9 @@ public abstract class Level {
         return f_46428_;
     }
 
-    /** playSound: recorded in {@link #getSounds()} */
-    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new PlayedSound(sound, x, y, z));
+    /** playSound: recorded in {@link #getPlayedSounds()}; the stand-in plays nothing */
+    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playedSounds.add(sound);
     }
 
     /** addParticle: recorded in {@link #getParticles()} */
@@ -71,17 +71,14 @@ public abstract class Level {
         particles.add(new AddedParticle(type, x, y, z));
     }
 
-    /** The sounds played here, in order. */
-    public List<PlayedSound> getSounds() {
-        return sounds;
+    /** The sounds played in this level, in order. */
+    public List<SoundEvent> getPlayedSounds() {
+        return playedSounds;
     }
 
     /** The particles added here, in order. */
     public List<AddedParticle> getParticles() {
         return particles;
-    }
-
-    public record PlayedSound(SoundEvent sound, double x, double y, double z) {
     }
 
     public record AddedParticle(ParticleOptions type, double x, double y, double z) {

@@ -129,7 +129,7 @@ class SwordsTest {
         assertEquals(0, zombie.m_21223_());
         assertFalse(ItemEntityDataUtil.hasCurseTarget(sword));
         assertEquals(0, ((IEnergyItemMutable) sword.m_41720_()).getEnergy(sword));
-        assertEquals(ModSounds.UNREAL_CURSE_APPLY.get(), server.m_129783_().getSounds().get(0).sound());
+        assertEquals(ModSounds.UNREAL_CURSE_APPLY.get(), server.m_129783_().getPlayedSounds().get(0));
     }
 
     @Test
