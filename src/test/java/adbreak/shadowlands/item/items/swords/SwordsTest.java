@@ -7,6 +7,7 @@ import adbreak.shadowlands.item.items.armor.ItemArmorUnrealShadowMain;
 import adbreak.shadowlands.item.util.ItemEntityDataUtil;
 import adbreak.shadowlands.misc.ModSounds;
 import adbreak.shadowlands.potion.ModEffects;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -122,6 +123,9 @@ class SwordsTest {
         }
         assertEquals(4, ItemEntityDataUtil.getCurseHitCount(sword));
         assertEquals(zombie.m_7755_().getString(), ItemEntityDataUtil.getCurseTargetName(sword));
+        assertEquals(List.of("Unreal Curse Sword", "Kills the target after 5 hits", "Target: " + zombie.m_7755_().getString(),
+                "Curse: 80.0%", "Shadow Energy: 2000/10000", "attribute.modifier.take.0"),
+                sword.m_41651_(pat, null).stream().map(Component::getString).toList());
         assertTrue(zombie.m_21223_() > 0);
 
         tick(20);
