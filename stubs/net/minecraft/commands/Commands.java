@@ -10,7 +10,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.AdvancementCommands;
 import net.minecraft.server.commands.DamageCommand;
 import net.minecraft.server.commands.GameModeCommand;
+import net.minecraft.server.commands.GameRuleCommand;
 import net.minecraft.server.commands.GiveCommand;
+import net.minecraft.server.commands.SetBlockCommand;
 import net.minecraft.server.commands.SummonCommand;
 
 /** The server's command tree with the host commands the mod's jobs need. */
@@ -23,6 +25,8 @@ public class Commands {
         SummonCommand.m_138794_(dispatcher);
         GiveCommand.m_137772_(dispatcher);
         DamageCommand.m_269099_(dispatcher);
+        SetBlockCommand.m_138605_(dispatcher);
+        GameRuleCommand.m_137744_(dispatcher);
     }
 
     /** literal */

@@ -68,6 +68,7 @@ public class MinecraftServer implements CommandSource {
 
     /** tickServer: one game tick of the level */
     public void m_5705_(BooleanSupplier hasTimeLeft) {
+        overworld.tickBlocks();
         overworld.tickEntities();
     }
 

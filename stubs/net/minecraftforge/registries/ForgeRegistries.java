@@ -15,10 +15,15 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
 
 /** The registries, in the order the host fires their RegisterEvent (blocks, then items, then the rest). */
 public class ForgeRegistries {
     public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+    public static final IForgeRegistry<Block> BLOCKS = create(Registries.f_256747_);
     public static final IForgeRegistry<Item> ITEMS = create(Registries.f_256913_);
     public static final IForgeRegistry<Enchantment> ENCHANTMENTS = create(Registries.f_256762_);
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = create(Registries.f_256939_);
@@ -48,4 +53,19 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = create(Registries.f_256840_);
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create(ResourceKey.m_135788_(new ResourceLocation("mob_effect")));
     public static final IForgeRegistry<Attribute> ATTRIBUTES = create(ResourceKey.m_135788_(new ResourceLocation("attribute")));
+    public static final IForgeRegistry<Fluid> FLUIDS = create(Registries.f_256808_);
+
+    static {
+        // the host's blocks and fluids that the stand-in has
+        BLOCKS.register(new ResourceLocation("air"), Blocks.f_50016_);
+        BLOCKS.register(new ResourceLocation("stone"), Blocks.f_50069_);
+        BLOCKS.register(new ResourceLocation("dirt"), Blocks.f_50493_);
+        BLOCKS.register(new ResourceLocation("farmland"), Blocks.f_50093_);
+        BLOCKS.register(new ResourceLocation("obsidian"), Blocks.f_50080_);
+        BLOCKS.register(new ResourceLocation("crying_obsidian"), Blocks.f_50723_);
+        BLOCKS.register(new ResourceLocation("lava"), Blocks.f_49991_);
+        BLOCKS.register(new ResourceLocation("flower_pot"), Blocks.f_50276_);
+        FLUIDS.register(new ResourceLocation("empty"), Fluids.f_76191_);
+        FLUIDS.register(new ResourceLocation("lava"), Fluids.f_76195_);
+    }
 }

@@ -1,16 +1,25 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
+    /** Block ticks waiting for their game time, in the order they were scheduled. */
+    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    private long gameTime;
+    /** The randomTickSpeed game rule: random ticks per 4096 blocks each game tick. */
+    private int randomTickSpeed = 3;
 
     public ServerLevel(MinecraftServer server) {
         super(false);
@@ -30,5 +39,46 @@ public class ServerLevel extends Level {
     @Override
     public RegistryAccess m_9598_() {
         return server.m_206579_();
+    }
+
+    @Override
+    public void m_186460_(BlockPos pos, Block block, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay));
+    }
+
+    /** setDayTime */
+    public void m_8615_(long time) {
+        dayTime = time;
+    }
+
+    public void setRandomTickSpeed(int randomTickSpeed) {
+        this.randomTickSpeed = randomTickSpeed;
+    }
+
+    /**
+     * The blocks' part of a game tick, before the entities': time passes, the block ticks that came
+     * due run where their block still is, and each block that ticks at random gets a random tick
+     * with a chance of randomTickSpeed in 4096.
+     */
+    public void tickBlocks() {
+        gameTime++;
+        dayTime++;
+        List<ScheduledTick> due = scheduledTicks.stream().filter(tick -> tick.time() <= gameTime).toList();
+        scheduledTicks.removeAll(due);
+        for (ScheduledTick tick : due) {
+            BlockState state = m_8055_(tick.pos());
+            if (state.m_60713_(tick.block())) {
+                tick.block().m_213897_(state, this, tick.pos(), f_46441_);
+            }
+        }
+        for (Map.Entry<BlockPos, BlockState> entry : List.copyOf(getBlockStates().entrySet())) {
+            BlockState state = m_8055_(entry.getKey());
+            if (state == entry.getValue() && state.m_60734_().isRandomlyTicking() && f_46441_.m_188503_(4096) < randomTickSpeed) {
+                state.m_60734_().m_213898_(state, this, entry.getKey(), f_46441_);
+            }
+        }
+    }
+
+    private record ScheduledTick(BlockPos pos, Block block, long time) {
     }
 }

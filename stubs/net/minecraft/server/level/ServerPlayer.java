@@ -18,6 +18,8 @@ public class ServerPlayer extends Player implements CommandSource {
     private final PlayerAdvancements advancements;
     private final List<Component> receivedMessages = new ArrayList<>();
     private GameType gameMode = GameType.SURVIVAL;
+    /** gameMode: what the player does to blocks (use on, break), as the host's input handling calls it */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, name);

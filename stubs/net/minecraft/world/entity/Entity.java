@@ -1,9 +1,12 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 import java.util.UUID;
@@ -87,6 +90,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** tick: called by the level once per game tick while the entity is in it */
     public void m_8119_() {
+        m_20101_();
     }
 
     /** discard: the level drops it at the end of the tick */
@@ -126,4 +130,34 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** readAdditionalSaveData */
     protected abstract void m_7378_(CompoundTag tag);
+
+    /** yRot: the yaw in degrees, 0 facing south, 90 west */
+    private float yRot;
+
+    /** getYRot */
+    public float m_146908_() {
+        return yRot;
+    }
+
+    /** setYRot */
+    public void m_146922_(float yRot) {
+        this.yRot = yRot;
+    }
+
+    /** getDirection: the horizontal direction it faces */
+    public Direction m_6350_() {
+        return Direction.m_122364_(yRot);
+    }
+
+    /** blockPosition: the block its position lies in */
+    public BlockPos m_20183_() {
+        return BlockPos.m_274561_(x, y, z);
+    }
+
+    /** checkInsideBlocks: the block it stands in learns of it (entityInside) */
+    protected void m_20101_() {
+        BlockPos pos = m_20183_();
+        BlockState state = level.m_8055_(pos);
+        state.m_60734_().m_7892_(state, level, pos, this);
+    }
 }

@@ -31,6 +31,8 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private InteractionHand usedHand;
     private int useItemRemaining;
+    /** yHeadRot: the yaw of the head in degrees */
+    public float f_20885_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);

@@ -6,15 +6,21 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-public class Item {
+public class Item implements ItemLike {
     private final int maxDamage;
     private final Rarity rarity;
     private final boolean fireResistant;
@@ -68,6 +74,24 @@ public class Item {
 
     /** appendHoverText: the item's own tooltip lines, below its name. */
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+    }
+
+    /** BY_BLOCK: the item of each block that has one */
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+
+    /** byBlock: null (the host's air) for a block without an item */
+    public static Item m_41439_(Block block) {
+        return f_41373_.get(block);
+    }
+
+    @Override
+    public Item m_5456_() {
+        return this;
+    }
+
+    /** useOn: the item used on a block; PASS unless the item acts */
+    public InteractionResult m_6225_(UseOnContext context) {
+        return InteractionResult.PASS;
     }
 
     /** getUseDuration */

@@ -7,11 +7,13 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -77,6 +79,11 @@ public final class ItemStack {
     /** is(Item) */
     public boolean m_150930_(Item item) {
         return m_41720_() == item;
+    }
+
+    /** useOn: what the item does used on a block */
+    public InteractionResult m_41661_(UseOnContext context) {
+        return m_41619_() ? InteractionResult.PASS : item.m_6225_(context);
     }
 
     /** getDamageValue */

@@ -1,15 +1,25 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-public abstract class Level {
+public abstract class Level implements LevelAccessor {
     /** random */
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     private final boolean isClientSide;
@@ -48,4 +58,87 @@ public abstract class Level {
 
     /** registryAccess */
     public abstract RegistryAccess m_9598_();
+
+    /** The blocks set in the level by position; air everywhere else. */
+    private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+    /** Ticks since the level's first morning; a day is 24000. */
+    protected long dayTime;
+
+    @Override
+    public BlockState m_8055_(BlockPos pos) {
+        return blockStates.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    /** The positions that hold a block other than air, with their states. */
+    public Map<BlockPos, BlockState> getBlockStates() {
+        return blockStates;
+    }
+
+    @Override
+    public BlockEntity m_7702_(BlockPos pos) {
+        return null;
+    }
+
+    @Override
+    public int m_141937_() {
+        return -64;
+    }
+
+    /**
+     * setBlock: the old block's onRemove and the new one's onPlace run; then, as the flags say, the
+     * neighbours' neighborChanged and their updateShape, whose answer replaces them. False when the
+     * state there is already this one.
+     */
+    @Override
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        BlockPos at = pos.m_7949_();
+        BlockState old = m_8055_(at);
+        if (old == state) {
+            return false;
+        }
+        if (state.m_60795_()) {
+            blockStates.remove(at);
+        } else {
+            blockStates.put(at, state);
+        }
+        old.m_60734_().m_6810_(old, this, at, state, false);
+        state.m_60734_().m_6807_(state, this, at, old, false);
+        if ((flags & 1) != 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbour = at.m_121945_(direction);
+                BlockState neighbourState = m_8055_(neighbour);
+                neighbourState.m_60734_().m_6861_(neighbourState, this, neighbour, state.m_60734_(), at, false);
+            }
+        }
+        if ((flags & 16) == 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbour = at.m_121945_(direction);
+                BlockState neighbourState = m_8055_(neighbour);
+                BlockState updated = neighbourState.m_60734_().m_7417_(neighbourState, direction.m_122424_(), m_8055_(at), this, neighbour, at);
+                if (updated != neighbourState) {
+                    m_7731_(neighbour, updated, updated.m_60795_() ? 3 : flags & ~1);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** getDayTime */
+    public long m_46468_() {
+        return dayTime;
+    }
+
+    /** isDay: night lasts from 13000 to 23000 of each 24000-tick day */
+    public boolean m_46461_() {
+        long time = dayTime % 24000;
+        return time < 13000 || time >= 23000;
+    }
+
+    /** addParticle: shown on clients only; a server level shows nothing. */
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    }
+
+    /** playLocalSound: heard on clients only; a server level plays nothing. */
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+    }
 }

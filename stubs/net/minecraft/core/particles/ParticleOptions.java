@@ -1,0 +1,6 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.core.particles;
+
+/** A particle to show. */
+public interface ParticleOptions {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.sounds;
+
+/** The volume slider a sound plays under. */
+public enum SoundSource {
+    BLOCKS
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.util;
+
+public class Mth {
+    /** nextInt: from min to max, both included */
+    public static int m_216271_(RandomSource random, int min, int max) {
+        return min >= max ? min : min + random.m_188503_(max - min + 1);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    /** BLINDNESS */
+    public static final MobEffect f_19610_ = new MobEffect(MobEffectCategory.HARMFUL, 2039587);
+}

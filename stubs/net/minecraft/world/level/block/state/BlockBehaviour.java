@@ -1,0 +1,195 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import java.util.function.ToIntFunction;
+
+/** What a block does; each method is the plain behaviour a block keeps unless it overrides it. */
+public abstract class BlockBehaviour {
+    private final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    /** onPlace: after the state was set where oldState was */
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+    }
+
+    /** onRemove: after newState took the place of the state */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+    }
+
+    /** neighborChanged: the block at fromPos changed */
+    public void m_6861_(BlockState state, Level level, BlockPos pos, net.minecraft.world.level.block.Block block, BlockPos fromPos, boolean isMoving) {
+    }
+
+    /** updateShape: the state to become now that the neighbour on that side is facingState */
+    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos pos, BlockPos facingPos) {
+        return state;
+    }
+
+    /** getShape */
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83144_();
+    }
+
+    /** rotate */
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state;
+    }
+
+    /** entityInside: an entity is in the block's space */
+    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+    }
+
+    /** randomTick: for blocks whose properties tick at random */
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    /** tick: a scheduled tick came due */
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    /** canSurvive: whether the state can stay at the position */
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    /** use: a player uses the block with the hand; PASS lets the held item act */
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    /** getFluidState: none unless the block holds a fluid */
+    public FluidState m_5888_(BlockState state) {
+        return Fluids.f_76191_.m_76145_();
+    }
+
+    /** spawnAfterBreak: what comes out of the broken block besides its loot */
+    public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
+    }
+
+    /** Whether the block ticks at random. */
+    public boolean isRandomlyTicking() {
+        return properties.randomTicks;
+    }
+
+    /** Whether a placed block takes its place (air, fluids). */
+    public boolean replaceable() {
+        return properties.replaceable;
+    }
+
+    /** Whether the block hides the faces behind it. */
+    public boolean canOcclude() {
+        return properties.canOcclude;
+    }
+
+    public static class Properties {
+        private MapColor mapColor;
+        private SoundType soundType = SoundType.f_56742_;
+        private float destroyTime;
+        private float explosionResistance;
+        private boolean hasCollision = true;
+        private boolean canOcclude = true;
+        private boolean randomTicks;
+        private boolean replaceable;
+        private boolean hasLootTable = true;
+        private PushReaction pushReaction = PushReaction.NORMAL;
+        private ToIntFunction<BlockState> lightEmission = state -> 0;
+
+        /** of */
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        /** mapColor */
+        public Properties m_284180_(MapColor mapColor) {
+            this.mapColor = mapColor;
+            return this;
+        }
+
+        /** sound */
+        public Properties m_60918_(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        /** strength: the time to break it, also its resistance to explosions */
+        public Properties m_60978_(float strength) {
+            destroyTime = strength;
+            explosionResistance = strength;
+            return this;
+        }
+
+        /** instabreak */
+        public Properties m_60966_() {
+            return m_60978_(0.0F);
+        }
+
+        /** noCollission: entities pass through; it hides nothing either */
+        public Properties m_60910_() {
+            hasCollision = false;
+            canOcclude = false;
+            return this;
+        }
+
+        /** randomTicks */
+        public Properties m_60977_() {
+            randomTicks = true;
+            return this;
+        }
+
+        /** replaceable */
+        public Properties m_280170_() {
+            replaceable = true;
+            return this;
+        }
+
+        /** noLootTable */
+        public Properties m_222994_() {
+            hasLootTable = false;
+            return this;
+        }
+
+        /** pushReaction */
+        public Properties m_278166_(PushReaction pushReaction) {
+            this.pushReaction = pushReaction;
+            return this;
+        }
+
+        /** lightLevel */
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+    }
+
+    public interface StatePredicate {
+        /** test */
+        boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
+    }
+}
