@@ -1,5 +1,7 @@
 package adbreak.shadowlands;
 
+import adbreak.shadowlands.block.ModBlocks;
+import adbreak.shadowlands.block.plant.ModPottedPlants;
 import adbreak.shadowlands.capability.energy.IShadowEnergyHandler;
 import adbreak.shadowlands.capability.energy.ShadowEnergyProvider;
 import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
@@ -37,6 +39,7 @@ public class ShadowlandsMod {
     public ShadowlandsMod(IEventBus modEventBus) {
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
+        ModBlocks.BLOCKS.register(modEventBus);
         ModItems.ITEMS.register(modEventBus);
         ModEnchantments.ENCHANTMENTS.register(modEventBus);
         ModEntities.ENTITY_TYPES.register(modEventBus);
@@ -51,6 +54,7 @@ public class ShadowlandsMod {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
                 event -> new CommandKnowledge(event.getDispatcher()));
         modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModMessages::register));
+        modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModPottedPlants::init));
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, ShadowlandsMod::syncShadowEnergy);
     }
 

@@ -1,0 +1,60 @@
+package adbreak.shadowlands.block;
+
+import adbreak.shadowlands.ShadowlandsMod;
+import adbreak.shadowlands.block.plant.PlantNightFlower;
+import adbreak.shadowlands.block.portal.BridgePortalShape;
+import adbreak.shadowlands.block.portal.ShadowPortalShape;
+import adbreak.shadowlands.block.portal.ShapedPortalBlock;
+import adbreak.shadowlands.block.portal.UnrealPortalShape;
+import adbreak.shadowlands.block.regular.BlockDecoBookshelf;
+import adbreak.shadowlands.block.regular.BlockIceMetalOre;
+import adbreak.shadowlands.block.regular.BlockLavaSponge;
+import adbreak.shadowlands.block.regular.BlockLavaSpongeFilled;
+import adbreak.shadowlands.block.regular.BlockShadowDirt;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModBlocks {
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ShadowlandsMod.MOD_ID);
+
+    public static final RegistryObject<Block> DECO_BOOKSHELF = BLOCKS.register("deco_bookshelf", () -> new BlockDecoBookshelf(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> ICE_METAL_ORE = BLOCKS.register("ice_metal_ore", () -> new BlockIceMetalOre(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> LAVA_SPONGE = BLOCKS.register("lava_sponge", BlockLavaSponge::new);
+    public static final RegistryObject<Block> LAVA_SPONGE_FILLED = BLOCKS.register("lava_sponge_filled", BlockLavaSpongeFilled::new);
+    public static final RegistryObject<Block> SHADOW_DIRT = BLOCKS.register("shadow_dirt", () -> new BlockShadowDirt(0x000000, BlockBehaviour.Properties.m_284310_()));
+
+    public static final RegistryObject<Block> NIGHT_FLOWER = BLOCKS.register("night_flower", PlantNightFlower::new);
+    public static final RegistryObject<Block> SHADOW_GRASS = BLOCKS.register("shadow_grass", ModBlocks::plant);
+    public static final RegistryObject<Block> SHADOW_FERN = BLOCKS.register("shadow_fern", ModBlocks::plant);
+    public static final RegistryObject<Block> FROZEN_BUSH = BLOCKS.register("frozen_bush", ModBlocks::plant);
+    public static final RegistryObject<Block> POTTED_SHADOW_GRASS = BLOCKS.register("potted_shadow_grass", () -> pot(SHADOW_GRASS));
+    public static final RegistryObject<Block> POTTED_SHADOW_FERN = BLOCKS.register("potted_shadow_fern", () -> pot(SHADOW_FERN));
+    public static final RegistryObject<Block> POTTED_FROZEN_BUSH = BLOCKS.register("potted_frozen_bush", () -> pot(FROZEN_BUSH));
+
+    /** The shadow portal's frame is obsidian, the unreal portal's crying obsidian (the portal_frames_* tags). */
+    public static final RegistryObject<Block> PORTAL_SHADOW = BLOCKS.register("portal_shadow",
+            () -> new ShapedPortalBlock(ShadowPortalShape::new, Blocks.f_50080_::m_49966_, ParticleTypes.f_123760_));
+    public static final RegistryObject<Block> PORTAL_UNREAL = BLOCKS.register("portal_unreal",
+            () -> new ShapedPortalBlock(UnrealPortalShape::new, Blocks.f_50723_::m_49966_, ParticleTypes.f_123760_));
+    public static final RegistryObject<Block> PORTAL_FRAME_BRIDGE = BLOCKS.register("portal_frame_bridge", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> PORTAL_BRIDGE = BLOCKS.register("portal_bridge",
+            () -> new ShapedPortalBlock(BridgePortalShape::new, () -> PORTAL_FRAME_BRIDGE.get().m_49966_(), ParticleTypes.f_123760_));
+
+    /** A plain plant: no collision, broken at once. */
+    private static Block plant() {
+        return new BushBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_());
+    }
+
+    /** The flower pot holding the plant. */
+    private static Block pot(RegistryObject<Block> plant) {
+        return new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, plant, BlockBehaviour.Properties.m_284310_().m_60966_());
+    }
+}

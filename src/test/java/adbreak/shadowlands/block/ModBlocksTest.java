@@ -1,0 +1,132 @@
+package adbreak.shadowlands.block;
+
+import adbreak.shadowlands.block.plant.NightlyCrop;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ModBlocksTest {
+    @TempDir
+    Path gameDir;
+    MinecraftServer server;
+    ServerLevel level;
+    ServerPlayer dev;
+
+    @BeforeEach
+    void start() throws Exception {
+        server = Main.start("--gameDir", gameDir.toString());
+        level = server.m_129783_();
+        dev = server.m_6846_().m_11255_("Dev");
+    }
+
+    void console(String command) {
+        server.m_129892_().m_230957_(server.m_129893_(), command);
+    }
+
+    void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            server.m_5705_(() -> true);
+        }
+    }
+
+    /** The player uses the held item on the top face of the block at the position. */
+    void useOnTopOf(int x, int y, int z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        dev.f_8941_.m_7179_(dev, level, dev.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
+                new BlockHitResult(new Vec3(x + 0.5, y + 1, z + 0.5), Direction.UP, pos, false));
+    }
+
+    @Test
+    void lavaSpongeSoaksNearbyLavaAndTurnsFilled() {
+        console("/setblock 0 0 0 minecraft:lava");
+        console("/setblock 1 0 0 minecraft:lava");
+        console("/setblock 9 0 0 minecraft:lava");
+        console("/setblock 0 0 1 shadowlands:lava_sponge");
+
+        assertSame(ModBlocks.LAVA_SPONGE_FILLED.get(), level.m_8055_(new BlockPos(0, 0, 1)).m_60734_());
+        assertTrue(level.m_8055_(new BlockPos(0, 0, 0)).m_60795_());
+        assertTrue(level.m_8055_(new BlockPos(1, 0, 0)).m_60795_());
+        assertSame(Blocks.f_49991_, level.m_8055_(new BlockPos(9, 0, 0)).m_60734_());
+
+        console("/setblock 0 0 5 shadowlands:lava_sponge");
+        console("/setblock 0 0 6 minecraft:lava");
+        assertSame(ModBlocks.LAVA_SPONGE_FILLED.get(), level.m_8055_(new BlockPos(0, 0, 5)).m_60734_());
+        assertTrue(level.m_8055_(new BlockPos(0, 0, 6)).m_60795_());
+    }
+
+    @Test
+    void shadowDirtFallsToTheFirstBlockBelow() {
+        console("/setblock 0 0 0 minecraft:stone");
+        console("/setblock 0 5 0 shadowlands:shadow_dirt");
+        tick(2);
+        assertSame(ModBlocks.SHADOW_DIRT.get(), level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
+        assertTrue(level.m_8055_(new BlockPos(0, 5, 0)).m_60795_());
+    }
+
+    @Test
+    void iceMetalOreGivesOneToThreeExperienceWhenBroken() {
+        console("/setblock 0 0 0 shadowlands:ice_metal_ore");
+        assertTrue(dev.f_8941_.m_9280_(new BlockPos(0, 0, 0)));
+        assertTrue(level.m_8055_(new BlockPos(0, 0, 0)).m_60795_());
+        ExperienceOrb orb = (ExperienceOrb) level.getEntities().get(0);
+        assertTrue(orb.m_20801_() >= 1 && orb.m_20801_() <= 3, "value " + orb.m_20801_());
+    }
+
+    @Test
+    void decoBookshelfFacesThePlayerWhoPlacesIt() {
+        console("/setblock 0 0 0 minecraft:stone");
+        console("/give Dev shadowlands:deco_bookshelf");
+        dev.m_146922_(90);
+        useOnTopOf(0, 0, 0);
+        assertEquals(Direction.EAST, level.m_8055_(new BlockPos(0, 1, 0)).m_61143_(HorizontalDirectionalBlock.f_54117_));
+        assertEquals(1.0, level.m_8055_(new BlockPos(0, 1, 0)).m_60808_(level, new BlockPos(0, 1, 0)).m_83297_(Direction.Axis.Y));
+        assertTrue(dev.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+    }
+
+    @Test
+    void nightFlowerGrowsOnlyAtNightAndBlindsThoseInsideOnceGrown() {
+        console("/gamerule randomTickSpeed 4096");
+        console("/setblock 0 0 0 shadowlands:shadow_dirt");
+        console("/give Dev shadowlands:night_flower_seeds");
+        useOnTopOf(0, 0, 0);
+        BlockPos flower = new BlockPos(0, 1, 0);
+        dev.m_6034_(0.5, 1, 0.5);
+
+        tick(12990);
+        assertEquals(0, level.m_8055_(flower).m_61143_(NightlyCrop.AGE));
+        assertFalse(dev.m_21023_(MobEffects.f_19610_));
+        tick(20);
+        assertEquals(5, level.m_8055_(flower).m_61143_(NightlyCrop.AGE));
+        assertTrue(dev.m_21023_(MobEffects.f_19610_));
+    }
+
+    @Test
+    void aShadowGrassUsedOnAnEmptyPotIsPotted() {
+        console("/setblock 0 0 0 minecraft:flower_pot");
+        console("/give Dev shadowlands:shadow_grass");
+        dev.f_8941_.m_7179_(dev, level, dev.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
+                new BlockHitResult(new Vec3(0.5, 0.5, 0.5), Direction.NORTH, new BlockPos(0, 0, 0), false));
+        assertSame(ModBlocks.POTTED_SHADOW_GRASS.get(), level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
+        assertTrue(dev.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+    }
+}
