@@ -1,6 +1,7 @@
 package adbreak.shadowlands.block;
 
 import adbreak.shadowlands.block.plant.NightlyCrop;
+import adbreak.shadowlands.block.portal.GeneratingPortalBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.Main;
@@ -10,10 +11,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -128,5 +132,64 @@ class ModBlocksTest {
                 new BlockHitResult(new Vec3(0.5, 0.5, 0.5), Direction.NORTH, new BlockPos(0, 0, 0), false));
         assertSame(ModBlocks.POTTED_SHADOW_GRASS.get(), level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
         assertTrue(dev.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+    }
+
+    /**
+     * Sets a frame along X around an opening width wide and height tall whose lower west corner is
+     * at x, y, 0; the four corner blocks only when asked.
+     */
+    void frame(String block, int x, int y, int width, int height, boolean corners) {
+        for (int i = corners ? -1 : 0; i < (corners ? width + 1 : width); i++) {
+            console("/setblock " + (x + i) + " " + (y - 1) + " 0 " + block);
+            console("/setblock " + (x + i) + " " + (y + height) + " 0 " + block);
+        }
+        for (int j = 0; j < height; j++) {
+            console("/setblock " + (x - 1) + " " + (y + j) + " 0 " + block);
+            console("/setblock " + (x + width) + " " + (y + j) + " 0 " + block);
+        }
+    }
+
+    static GeneratingPortalBlock portal(RegistryObject<Block> block) {
+        return (GeneratingPortalBlock) block.get();
+    }
+
+    @Test
+    void aShadowPortalFillsItsFrameAlongItsAxisAndBreakingTheFrameRemovesIt() {
+        frame("minecraft:obsidian", 0, 1, 2, 3, true);
+        assertTrue(portal(ModBlocks.PORTAL_SHADOW).trySpawnPortal(level, new BlockPos(0, 1, 0), null));
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(0, 1, 0), new BlockPos(1, 3, 0))) {
+            BlockState state = level.m_8055_(pos);
+            assertSame(ModBlocks.PORTAL_SHADOW.get(), state.m_60734_());
+            assertEquals(Direction.Axis.X, state.m_61143_(GeneratingPortalBlock.AXIS));
+            assertEquals(0.375, state.m_60808_(level, pos).m_83288_(Direction.Axis.Z));
+        }
+
+        console("/setblock 2 2 0 minecraft:air");
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(0, 1, 0), new BlockPos(1, 3, 0))) {
+            assertTrue(level.m_8055_(pos).m_60795_(), pos.toString());
+        }
+    }
+
+    @Test
+    void portalFramesNeedTheirOwnBlocksAClosedRimAndTwoRowsButNoCorners() {
+        frame("minecraft:obsidian", 0, 1, 3, 2, false);
+        assertTrue(portal(ModBlocks.PORTAL_SHADOW).trySpawnPortal(level, new BlockPos(2, 2, 0), null));
+
+        frame("minecraft:obsidian", 10, 1, 2, 1, true);
+        assertFalse(portal(ModBlocks.PORTAL_SHADOW).trySpawnPortal(level, new BlockPos(10, 1, 0), null));
+
+        frame("minecraft:obsidian", 20, 1, 2, 3, true);
+        console("/setblock 19 2 0 minecraft:air");
+        assertFalse(portal(ModBlocks.PORTAL_SHADOW).trySpawnPortal(level, new BlockPos(20, 1, 0), null));
+
+        frame("minecraft:crying_obsidian", 30, 1, 2, 3, true);
+        assertFalse(portal(ModBlocks.PORTAL_SHADOW).trySpawnPortal(level, new BlockPos(30, 1, 0), null));
+        assertTrue(portal(ModBlocks.PORTAL_UNREAL).trySpawnPortal(level, new BlockPos(30, 1, 0), null));
+        assertTrue(level.m_8055_(new BlockPos(10, 1, 0)).m_60795_());
+        assertTrue(level.m_8055_(new BlockPos(20, 1, 0)).m_60795_());
+
+        assertTrue(portal(ModBlocks.PORTAL_BRIDGE).trySpawnPortal(level, new BlockPos(50, 0, 0), dev));
+        assertSame(ModBlocks.PORTAL_FRAME_BRIDGE.get(), level.m_8055_(new BlockPos(49, 1, 0)).m_60734_());
+        assertSame(ModBlocks.PORTAL_BRIDGE.get(), level.m_8055_(new BlockPos(50, 2, 0)).m_60734_());
     }
 }
