@@ -17,6 +17,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 
@@ -54,6 +55,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = create(ResourceKey.m_135788_(new ResourceLocation("mob_effect")));
     public static final IForgeRegistry<Attribute> ATTRIBUTES = create(ResourceKey.m_135788_(new ResourceLocation("attribute")));
     public static final IForgeRegistry<Fluid> FLUIDS = create(Registries.f_256808_);
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = create(Registries.f_256922_);
 
     static {
         // the host's blocks and fluids that the stand-in has

@@ -11,6 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -61,6 +62,8 @@ public abstract class Level implements LevelAccessor {
 
     /** The blocks set in the level by position; air everywhere else. */
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+    /** The block entities of the blocks that keep one, by position. */
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     /** Ticks since the level's first morning; a day is 24000. */
     protected long dayTime;
 
@@ -76,7 +79,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public BlockEntity m_7702_(BlockPos pos) {
-        return null;
+        return blockEntities.get(pos);
     }
 
     @Override
@@ -85,7 +88,8 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * setBlock: the old block's onRemove and the new one's onPlace run; then, as the flags say, the
+     * setBlock: a block entity goes with its block and a new block that keeps one makes it; the old
+     * block's onRemove and the new one's onPlace run; then, as the flags say, the
      * neighbours' neighborChanged and their updateShape, whose answer replaces them. False when the
      * state there is already this one.
      */
@@ -100,6 +104,13 @@ public abstract class Level implements LevelAccessor {
             blockStates.remove(at);
         } else {
             blockStates.put(at, state);
+        }
+        if (!old.m_60713_(state.m_60734_())) {
+            blockEntities.remove(at);
+            BlockEntity made = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(at, state) : null;
+            if (made != null) {
+                blockEntities.put(at, made);
+            }
         }
         old.m_60734_().m_6810_(old, this, at, state, false);
         state.m_60734_().m_6807_(state, this, at, old, false);

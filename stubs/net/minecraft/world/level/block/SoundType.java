@@ -7,6 +7,8 @@ public class SoundType {
     public static final SoundType f_56742_ = new SoundType();
     /** GRASS */
     public static final SoundType f_56740_ = new SoundType();
+    /** WOOD */
+    public static final SoundType f_56736_ = new SoundType();
     /** CROP */
     public static final SoundType f_56758_ = new SoundType();
 }

@@ -5,6 +5,14 @@ package net.minecraft.world.level.material;
 public class MapColor {
     /** a map colour the mod's lava sponge and freezing ice name */
     public static final MapColor f_283743_ = new MapColor();
+    /** a map colour the mod's deco chair and table name */
+    public static final MapColor f_283825_ = new MapColor();
+    /** a map colour the mod's bat statue names */
+    public static final MapColor f_283774_ = new MapColor();
+    /** a map colour the mod's depths boss statue names */
+    public static final MapColor f_283856_ = new MapColor();
+    /** a map colour the mod's reflection statue names */
+    public static final MapColor f_283908_ = new MapColor();
     /** a map colour the mod's night flower names */
     public static final MapColor f_283915_ = new MapColor();
 }

@@ -14,8 +14,10 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
@@ -55,6 +57,11 @@ public abstract class BlockBehaviour {
     /** getShape */
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.m_83144_();
+    }
+
+    /** getRenderShape: how a client draws it */
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     /** rotate */
@@ -113,6 +120,7 @@ public abstract class BlockBehaviour {
         private SoundType soundType = SoundType.f_56742_;
         private float destroyTime;
         private float explosionResistance;
+        private NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
         private boolean hasCollision = true;
         private boolean canOcclude = true;
         private boolean randomTicks;
@@ -142,6 +150,25 @@ public abstract class BlockBehaviour {
         public Properties m_60978_(float strength) {
             destroyTime = strength;
             explosionResistance = strength;
+            return this;
+        }
+
+        /** strength: the time to break it and its resistance to explosions */
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        /** instrument */
+        public Properties m_280658_(NoteBlockInstrument instrument) {
+            this.instrument = instrument;
+            return this;
+        }
+
+        /** noOcclusion */
+        public Properties m_60955_() {
+            canOcclude = false;
             return this;
         }
 

@@ -8,6 +8,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -80,7 +81,7 @@ public class BlockState {
 
     /** hasBlockEntity */
     public boolean m_155947_() {
-        return false;
+        return block instanceof EntityBlock;
     }
 
     /** getFluidState */
