@@ -9,6 +9,7 @@ import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
 import adbreak.shadowlands.client.ModClientConfig;
 import adbreak.shadowlands.command.CommandKnowledge;
 import adbreak.shadowlands.data.advancement.ModAdvancementTriggers;
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.attributes.ModAttributes;
@@ -41,6 +42,7 @@ public class ShadowlandsMod {
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
         ModBlocks.BLOCKS.register(modEventBus);
         ModItems.ITEMS.register(modEventBus);
+        ModBlockEntities.BLOCK_ENTITIES.register(modEventBus);
         ModEnchantments.ENCHANTMENTS.register(modEventBus);
         ModEntities.ENTITY_TYPES.register(modEventBus);
         ModSounds.SOUND_EVENTS.register(modEventBus);

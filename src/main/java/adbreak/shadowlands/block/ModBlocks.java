@@ -7,10 +7,18 @@ import adbreak.shadowlands.block.portal.ShadowPortalShape;
 import adbreak.shadowlands.block.portal.ShapedPortalBlock;
 import adbreak.shadowlands.block.portal.UnrealPortalShape;
 import adbreak.shadowlands.block.regular.BlockDecoBookshelf;
+import adbreak.shadowlands.block.regular.BlockDecoChair;
+import adbreak.shadowlands.block.regular.BlockDecoTable;
 import adbreak.shadowlands.block.regular.BlockIceMetalOre;
 import adbreak.shadowlands.block.regular.BlockLavaSponge;
 import adbreak.shadowlands.block.regular.BlockLavaSpongeFilled;
+import adbreak.shadowlands.block.regular.BlockQuartzChair;
+import adbreak.shadowlands.block.regular.BlockQuartzPlate;
+import adbreak.shadowlands.block.regular.BlockQuartzTable;
 import adbreak.shadowlands.block.regular.BlockShadowDirt;
+import adbreak.shadowlands.block.regular.BlockStatueBat;
+import adbreak.shadowlands.block.regular.BlockStatueDepthsBoss;
+import adbreak.shadowlands.block.regular.BlockStatueReflection;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.level.block.Block;
@@ -30,6 +38,14 @@ public class ModBlocks {
     public static final RegistryObject<Block> LAVA_SPONGE = BLOCKS.register("lava_sponge", BlockLavaSponge::new);
     public static final RegistryObject<Block> LAVA_SPONGE_FILLED = BLOCKS.register("lava_sponge_filled", BlockLavaSpongeFilled::new);
     public static final RegistryObject<Block> SHADOW_DIRT = BLOCKS.register("shadow_dirt", () -> new BlockShadowDirt(0x000000, BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> DECO_CHAIR = BLOCKS.register("deco_chair", BlockDecoChair::new);
+    public static final RegistryObject<Block> DECO_TABLE = BLOCKS.register("deco_table", BlockDecoTable::new);
+    public static final RegistryObject<Block> QUARTZ_CHAIR = BLOCKS.register("quartz_chair", () -> new BlockQuartzChair(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final RegistryObject<Block> QUARTZ_PLATE = BLOCKS.register("quartz_plate", () -> new BlockQuartzPlate(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final RegistryObject<Block> QUARTZ_TABLE = BLOCKS.register("quartz_table", () -> new BlockQuartzTable(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final RegistryObject<Block> STATUE_BAT = BLOCKS.register("statue_bat", BlockStatueBat::new);
+    public static final RegistryObject<Block> STATUE_DEPTHS_BOSS = BLOCKS.register("statue_depths_boss", BlockStatueDepthsBoss::new);
+    public static final RegistryObject<Block> STATUE_REFLECTION = BLOCKS.register("statue_reflection", BlockStatueReflection::new);
 
     public static final RegistryObject<Block> NIGHT_FLOWER = BLOCKS.register("night_flower", PlantNightFlower::new);
     public static final RegistryObject<Block> SHADOW_GRASS = BLOCKS.register("shadow_grass", ModBlocks::plant);

@@ -23,6 +23,14 @@ public class ModItems {
     public static final RegistryObject<Item> LAVA_SPONGE = blockItem(ModBlocks.LAVA_SPONGE);
     public static final RegistryObject<Item> LAVA_SPONGE_FILLED = blockItem(ModBlocks.LAVA_SPONGE_FILLED);
     public static final RegistryObject<Item> SHADOW_DIRT = blockItem(ModBlocks.SHADOW_DIRT);
+    public static final RegistryObject<Item> DECO_CHAIR = blockItem(ModBlocks.DECO_CHAIR);
+    public static final RegistryObject<Item> DECO_TABLE = blockItem(ModBlocks.DECO_TABLE);
+    public static final RegistryObject<Item> QUARTZ_CHAIR = blockItem(ModBlocks.QUARTZ_CHAIR);
+    public static final RegistryObject<Item> QUARTZ_PLATE = blockItem(ModBlocks.QUARTZ_PLATE);
+    public static final RegistryObject<Item> QUARTZ_TABLE = blockItem(ModBlocks.QUARTZ_TABLE);
+    public static final RegistryObject<Item> STATUE_BAT = blockItem(ModBlocks.STATUE_BAT);
+    public static final RegistryObject<Item> STATUE_DEPTHS_BOSS = blockItem(ModBlocks.STATUE_DEPTHS_BOSS);
+    public static final RegistryObject<Item> STATUE_REFLECTION = blockItem(ModBlocks.STATUE_REFLECTION);
     public static final RegistryObject<Item> SHADOW_GRASS = blockItem(ModBlocks.SHADOW_GRASS);
     public static final RegistryObject<Item> SHADOW_FERN = blockItem(ModBlocks.SHADOW_FERN);
     public static final RegistryObject<Item> FROZEN_BUSH = blockItem(ModBlocks.FROZEN_BUSH);

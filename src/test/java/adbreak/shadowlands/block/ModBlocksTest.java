@@ -2,6 +2,8 @@ package adbreak.shadowlands.block;
 
 import adbreak.shadowlands.block.plant.NightlyCrop;
 import adbreak.shadowlands.block.portal.GeneratingPortalBlock;
+import adbreak.shadowlands.entity.blockentity.deco.QuartzChairBlockEntity;
+import adbreak.shadowlands.entity.blockentity.deco.StatueReflectionBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.Main;
@@ -26,6 +28,7 @@ import java.nio.file.Path;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,14 +100,30 @@ class ModBlocksTest {
     }
 
     @Test
-    void decoBookshelfFacesThePlayerWhoPlacesIt() {
+    void decoBlocksFaceThePlayerWhoPlacesThemAndHaveTheirShapes() {
         console("/setblock 0 0 0 minecraft:stone");
         console("/give Dev shadowlands:deco_bookshelf");
         dev.m_146922_(90);
         useOnTopOf(0, 0, 0);
-        assertEquals(Direction.EAST, level.m_8055_(new BlockPos(0, 1, 0)).m_61143_(HorizontalDirectionalBlock.f_54117_));
-        assertEquals(1.0, level.m_8055_(new BlockPos(0, 1, 0)).m_60808_(level, new BlockPos(0, 1, 0)).m_83297_(Direction.Axis.Y));
+        BlockState bookshelf = level.m_8055_(new BlockPos(0, 1, 0));
+        assertEquals(Direction.EAST, bookshelf.m_61143_(HorizontalDirectionalBlock.f_54117_));
+        assertEquals(1.0, bookshelf.m_60808_(level, new BlockPos(0, 1, 0)).m_83297_(Direction.Axis.Y));
         assertTrue(dev.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+
+        console("/give Dev shadowlands:quartz_chair");
+        dev.m_146922_(180);
+        useOnTopOf(0, 1, 0);
+        BlockState chair = level.m_8055_(new BlockPos(0, 2, 0));
+        assertEquals(Direction.SOUTH, chair.m_61143_(HorizontalDirectionalBlock.f_54117_));
+        assertEquals(0.2, chair.m_60808_(level, new BlockPos(0, 2, 0)).m_83288_(Direction.Axis.X), 1e-6);
+        assertEquals(0.5, chair.m_60808_(level, new BlockPos(0, 2, 0)).m_83297_(Direction.Axis.Y), 1e-6);
+        assertTrue(level.m_7702_(new BlockPos(0, 2, 0)) instanceof QuartzChairBlockEntity);
+
+        console("/setblock 5 0 0 shadowlands:statue_reflection");
+        assertEquals(0.875, level.m_8055_(new BlockPos(5, 0, 0)).m_60808_(level, new BlockPos(5, 0, 0)).m_83297_(Direction.Axis.Y), 1e-6);
+        assertTrue(level.m_7702_(new BlockPos(5, 0, 0)) instanceof StatueReflectionBlockEntity);
+        console("/setblock 5 0 0 minecraft:air");
+        assertNull(level.m_7702_(new BlockPos(5, 0, 0)));
     }
 
     @Test

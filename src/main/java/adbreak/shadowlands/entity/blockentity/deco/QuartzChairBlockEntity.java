@@ -1,0 +1,17 @@
+package adbreak.shadowlands.entity.blockentity.deco;
+
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+
+/** The quartz chair's block entity, there for GeckoLib to draw; it stays idle. */
+public class QuartzChairBlockEntity extends BlockEntity implements GeoBlockEntity {
+
+    public QuartzChairBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.QUARTZ_CHAIR.get(), pos, state);
+    }
+}

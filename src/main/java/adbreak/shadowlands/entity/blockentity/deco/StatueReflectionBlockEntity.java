@@ -1,0 +1,17 @@
+package adbreak.shadowlands.entity.blockentity.deco;
+
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+
+/** The reflection statue's block entity, there for GeckoLib to draw; it stays idle. */
+public class StatueReflectionBlockEntity extends BlockEntity implements GeoBlockEntity {
+
+    public StatueReflectionBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.STATUE_REFLECTION.get(), pos, state);
+    }
+}
