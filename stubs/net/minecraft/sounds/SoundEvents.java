@@ -6,4 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
     /** a host sound; the pushing eagle plays it for a push */
     public static final SoundEvent f_11932_ = SoundEvent.m_262824_(new ResourceLocation("f_11932_"));
+    /** PORTAL_AMBIENT */
+    public static final SoundEvent f_12286_ = SoundEvent.m_262824_(new ResourceLocation("block.portal.ambient"));
 }

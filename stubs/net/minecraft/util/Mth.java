@@ -6,4 +6,9 @@ public class Mth {
     public static float m_14036_(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** nextInt: from min to max, both included */
+    public static int m_216271_(RandomSource random, int min, int max) {
+        return min >= max ? min : min + random.m_188503_(max - min + 1);
+    }
 }

@@ -1,5 +1,7 @@
 package adbreak.shadowlands;
 
+import adbreak.shadowlands.block.ModBlocks;
+import adbreak.shadowlands.block.plant.ModPottedPlants;
 import adbreak.shadowlands.capability.energy.IShadowEnergyHandler;
 import adbreak.shadowlands.capability.energy.ShadowEnergyProvider;
 import adbreak.shadowlands.capability.knowledge.IKnowledgeHandler;
@@ -7,6 +9,7 @@ import adbreak.shadowlands.capability.knowledge.KnowledgeProvider;
 import adbreak.shadowlands.client.ModClientConfig;
 import adbreak.shadowlands.command.CommandKnowledge;
 import adbreak.shadowlands.data.advancement.ModAdvancementTriggers;
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.attributes.AttributeEventRegistry;
@@ -41,7 +44,9 @@ public class ShadowlandsMod {
     public ShadowlandsMod(IEventBus modEventBus) {
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModClientConfig.SPEC);
+        ModBlocks.BLOCKS.register(modEventBus);
         ModItems.ITEMS.register(modEventBus);
+        ModBlockEntities.BLOCK_ENTITIES.register(modEventBus);
         ModEnchantments.ENCHANTMENTS.register(modEventBus);
         ModEntities.ENTITY_TYPES.register(modEventBus);
         ModSounds.SOUND_EVENTS.register(modEventBus);
@@ -56,6 +61,7 @@ public class ShadowlandsMod {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RegisterCommandsEvent.class,
                 event -> new CommandKnowledge(event.getDispatcher()));
         modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModMessages::register));
+        modEventBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, event -> event.enqueueWork(ModPottedPlants::init));
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, ShadowlandsMod::syncShadowEnergy);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingAttackEvent.class, AttributeEventRegistry::handleLivingAttack);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingHurtEvent.class, AttributeEventRegistry::handleLivingHurt);

@@ -3,5 +3,9 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
     /** FLAME */
-    public static final ParticleOptions f_123744_ = new ParticleOptions() { };
+    public static final SimpleParticleType f_123744_ = new SimpleParticleType();
+    /** PORTAL */
+    public static final SimpleParticleType f_123760_ = new SimpleParticleType();
+    /** DRIPPING_LAVA */
+    public static final SimpleParticleType f_123800_ = new SimpleParticleType();
 }

@@ -21,8 +21,8 @@ public class ServerPlayer extends Player implements CommandSource {
     private GameType gameMode = GameType.SURVIVAL;
     /** connection */
     public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
-    /** gameMode: what the server does with the player's actions */
-    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+    /** gameMode: what the server does with the player's actions (use, use on a block, break) */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, name);

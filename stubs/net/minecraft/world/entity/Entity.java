@@ -1,9 +1,12 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 import java.util.UUID;
@@ -93,6 +96,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** tick: called by the level once per game tick while the entity is in it */
     public void m_8119_() {
+        m_20101_();
         if (remainingFireTicks > 0) remainingFireTicks--;
     }
 
@@ -188,9 +192,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    /** pick: the level has no blocks yet, so the view's ray always ends at its full distance */
+    /** pick: the view's ray, walked in steps of 0.05, ends in the first block that is not air, else at its full distance */
     public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
-        return new HitResult(m_20299_(partialTicks).m_82549_(m_20252_(partialTicks).m_82490_(distance)));
+        Vec3 eye = m_20299_(partialTicks);
+        Vec3 view = m_20252_(partialTicks);
+        for (double travelled = 0; travelled < distance; travelled += 0.05) {
+            Vec3 point = eye.m_82549_(view.m_82490_(travelled));
+            if (!level.m_8055_(BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_)).m_60795_()) {
+                return new HitResult(point);
+            }
+        }
+        return new HitResult(eye.m_82549_(view.m_82490_(distance)));
     }
 
     /** isOnFire */
@@ -245,4 +257,21 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** readAdditionalSaveData */
     protected abstract void m_7378_(CompoundTag tag);
+
+    /** getDirection: the horizontal direction it faces */
+    public Direction m_6350_() {
+        return Direction.m_122364_(yRot);
+    }
+
+    /** blockPosition: the block its position lies in */
+    public BlockPos m_20183_() {
+        return BlockPos.m_274561_(x, y, z);
+    }
+
+    /** checkInsideBlocks: the block it stands in learns of it (entityInside) */
+    protected void m_20101_() {
+        BlockPos pos = m_20183_();
+        BlockState state = level.m_8055_(pos);
+        state.m_60734_().m_7892_(state, level, pos, this);
+    }
 }

@@ -38,6 +38,8 @@ public abstract class LivingEntity extends Entity {
     /** The ticks left in which a new hit only takes what it has above the last one. */
     private int invulnerableTicks;
     private float lastHurt;
+    /** yHeadRot: the yaw of the head in degrees */
+    public float f_20885_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
