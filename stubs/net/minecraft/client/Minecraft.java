@@ -9,6 +9,9 @@ public class Minecraft {
     /** player: null while no world is loaded, as on a dedicated server. */
     public LocalPlayer f_91074_;
 
+    /** level: the client's level, null while no world is loaded */
+    public net.minecraft.client.multiplayer.ClientLevel f_91073_;
+
     /** getInstance */
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -5,6 +5,8 @@
 // Arguments: --player NAME (default Dev), --gameDir DIR (default .), --client.
 package net.minecraft.server;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -45,6 +47,7 @@ public class Main {
         boolean client = list.contains("--client");
         ModLoader.load(client ? Dist.CLIENT : Dist.DEDICATED_SERVER, Path.of(option(list, "--gameDir", ".")));
         MinecraftServer server = new MinecraftServer();
+        Minecraft.m_91087_().f_91073_ = client ? new ClientLevel(server.m_206579_()) : null;
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
         server.m_6846_().login(option(list, "--player", "Dev"));
         return server;

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.Difficulty;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.function.BooleanSupplier;
@@ -75,6 +76,11 @@ public class MinecraftServer implements CommandSource {
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         overworld.tickBlocks();
         overworld.tickEntities();
+    }
+
+    /** setDifficulty */
+    public void m_129827_(Difficulty difficulty, boolean forced) {
+        overworld.setDifficulty(difficulty);
     }
 
     /** isRunning */

@@ -6,6 +6,9 @@ package net.minecraftforge.fml;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -73,6 +76,9 @@ public class ModLoader {
                 }
             }
             ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
+            modEventBus.post(new EntityAttributeCreationEvent());
+            modEventBus.post(new EntityAttributeModificationEvent());
+            modEventBus.post(new SpawnPlacementRegisterEvent());
             modEventBus.post(new RegisterCapabilitiesEvent());
             loadConfigs(dist, gameDir);
             modEventBus.post(new FMLCommonSetupEvent());

@@ -13,6 +13,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SummonCommand {
@@ -40,6 +44,10 @@ public class SummonCommand {
             throw new CommandSyntaxException("Unable to summon entity " + id);
         }
         entity.m_6034_(x, y, z);
+        if (entity instanceof Mob mob) {
+            ServerLevel level = ctx.getSource().m_81372_();
+            mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), MobSpawnType.COMMAND, null, null);
+        }
         ctx.getSource().m_81372_().m_7967_(entity);
         ctx.getSource().m_288197_(() -> Component.m_237113_("Summoned new ").m_7220_(entity.m_7755_()), true);
         return 1;

@@ -5,6 +5,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -12,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
     /** Block ticks waiting for their game time, in the order they were scheduled. */
@@ -24,6 +29,50 @@ public class ServerLevel extends Level {
     public ServerLevel(MinecraftServer server) {
         super(false);
         this.server = server;
+    }
+
+    private Difficulty difficulty = Difficulty.NORMAL;
+
+    @Override
+    public ServerLevel m_6018_() {
+        return this;
+    }
+
+    @Override
+    public Difficulty m_46791_() {
+        return difficulty;
+    }
+
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    /** getEntity(UUID): the entity with that UUID in the level, null when there is none */
+    public Entity m_8791_(java.util.UUID uuid) {
+        return getEntities().stream().filter(entity -> entity.m_20148_().equals(uuid)).findFirst().orElse(null);
+    }
+
+    /** addFreshEntity: the players in the level see it from now on */
+    @Override
+    public boolean m_7967_(Entity entity) {
+        boolean added = super.m_7967_(entity);
+        players.forEach(entity::m_6457_);
+        return added;
+    }
+
+    /**
+     * The entities' part of a game tick: they tick, the players stop seeing those removed, and the
+     * client, when there is one, gets the tick's entity packets.
+     */
+    @Override
+    public void tickEntities() {
+        List<Entity> before = new ArrayList<>(getEntities());
+        super.tickEntities();
+        before.stream().filter(Entity::m_213877_).forEach(entity -> players.forEach(entity::m_6452_));
+        ClientLevel client = Minecraft.m_91087_().f_91073_;
+        if (client != null) {
+            client.receive(this);
+        }
     }
 
     /** getServer */

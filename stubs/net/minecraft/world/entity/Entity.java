@@ -5,6 +5,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -30,6 +36,79 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         super(Entity.class);
         this.type = type;
         this.level = level;
+        this.f_19804_ = new SynchedEntityData(this);
+        m_8097_();
+    }
+
+    /** entityData: the values its clients see, defined in defineSynchedData */
+    protected final SynchedEntityData f_19804_;
+    /** random */
+    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    /** tickCount: the ticks it has lived */
+    public int f_19797_;
+    private RemovalReason removalReason;
+
+    /** defineSynchedData: called once by the constructor; none unless the subclass says */
+    protected void m_8097_() {
+    }
+
+    /** getEntityData */
+    public SynchedEntityData m_20088_() {
+        return f_19804_;
+    }
+
+    /** onSyncedDataUpdated: a synced value was set or assigned */
+    public void m_7350_(EntityDataAccessor<?> key) {
+    }
+
+    /** getRandom */
+    public RandomSource m_217043_() {
+        return f_19796_;
+    }
+
+    /** remove: taken out of the level for the reason, at the end of the tick */
+    public void m_142687_(RemovalReason reason) {
+        removalReason = reason;
+        m_146870_();
+    }
+
+    /** getRemovalReason: null while it has not been removed for a reason */
+    public RemovalReason m_146911_() {
+        return removalReason;
+    }
+
+    /** isAlive */
+    public boolean m_6084_() {
+        return !removed;
+    }
+
+    /** isSpectator */
+    public boolean m_5833_() {
+        return false;
+    }
+
+    /** getDisplayName */
+    public Component m_5446_() {
+        return m_7755_();
+    }
+
+    /** startSeenByPlayer: the player's client now shows the entity */
+    public void m_6457_(ServerPlayer player) {
+    }
+
+    /** stopSeenByPlayer */
+    public void m_6452_(ServerPlayer player) {
+    }
+
+    /** spawnAtLocation: the stack as an item entity at the entity's position */
+    public ItemEntity m_19983_(ItemStack stack) {
+        ItemEntity item = new ItemEntity(level, x, y, z, stack);
+        level.m_7967_(item);
+        return item;
+    }
+
+    public enum RemovalReason {
+        KILLED, DISCARDED
     }
 
     /** getType */
@@ -96,6 +175,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     /** tick: called by the level once per game tick while the entity is in it */
     public void m_8119_() {
+        f_19797_++;
         m_20101_();
         if (remainingFireTicks > 0) remainingFireTicks--;
     }

@@ -11,6 +11,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
     /** PLAYER */
     public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC);
+    /** ITEM */
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = new EntityType<>(null, MobCategory.MISC);
     /** ZOMBIE */
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER);
     /** EXPERIENCE_ORB */

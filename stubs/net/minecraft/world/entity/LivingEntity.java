@@ -121,6 +121,7 @@ public abstract class LivingEntity extends Entity {
         updateEquipmentModifiers();
         activeEffects.values().removeIf(effect -> !effect.m_19552_(this));
         updateUsingItem();
+        m_8107_();
         if (health <= 0 && !(this instanceof Player)) {
             m_146870_();
         }
@@ -227,10 +228,16 @@ public abstract class LivingEntity extends Entity {
     @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128405_("Health", Math.round(health * 1000));
+        CompoundTag bases = new CompoundTag();
+        attributes.getInstances().forEach(instance -> bases.m_128359_(instance.m_22099_().m_22087_(), Double.toString(instance.m_22115_())));
+        tag.m_128365_("Attributes", bases);
     }
 
     @Override
     protected void m_7378_(CompoundTag tag) {
+        CompoundTag bases = tag.m_128469_("Attributes");
+        attributes.getInstances().stream().filter(instance -> bases.m_128441_(instance.m_22099_().m_22087_()))
+                .forEach(instance -> instance.m_22100_(Double.parseDouble(bases.m_128461_(instance.m_22099_().m_22087_()))));
         if (tag.m_128441_("Health")) {
             health = tag.m_128451_("Health") / 1000f;
         }
@@ -257,6 +264,9 @@ public abstract class LivingEntity extends Entity {
             invulnerableTicks = 10;
         }
         lastHurt = amount;
+        if (source.m_7639_() instanceof LivingEntity attacker) {
+            m_6703_(attacker);
+        }
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, taken);
         if (MinecraftForge.EVENT_BUS.post(hurt)) {
             return true;
@@ -268,8 +278,48 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** die: posts LivingDeathEvent on the Forge bus. */
+    /** die: posts LivingDeathEvent on the Forge bus; unless a listener cancels it, the loot drops. */
     public void m_6667_(DamageSource source) {
-        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+            m_6668_(source);
+        }
+    }
+
+    /** dropAllDeathLoot: the stand-in has no loot tables, so only the kind's own death loot */
+    protected void m_6668_(DamageSource source) {
+        m_7472_(source, 0, source.m_7639_() instanceof Player);
+    }
+
+    /** dropCustomDeathLoot: none unless the subclass says */
+    protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+    }
+
+    private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTimestamp;
+
+    /** aiStep: what a living entity does each tick besides the base tick; the subclass says */
+    public void m_8107_() {
+    }
+
+    /** isAlive: in the level with health left */
+    @Override
+    public boolean m_6084_() {
+        return super.m_6084_() && health > 0;
+    }
+
+    /** getLastHurtByMob: the last living entity that hurt this one */
+    public LivingEntity m_21188_() {
+        return lastHurtByMob;
+    }
+
+    /** getLastHurtByMobTimestamp: the tick count at that hurt */
+    public int m_21213_() {
+        return lastHurtByMobTimestamp;
+    }
+
+    /** setLastHurtByMob */
+    public void m_6703_(LivingEntity attacker) {
+        lastHurtByMob = attacker;
+        lastHurtByMobTimestamp = f_19797_;
     }
 }

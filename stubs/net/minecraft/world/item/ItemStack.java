@@ -181,4 +181,29 @@ public final class ItemStack {
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
     }
+
+    /** save: the item's id, the count and the tag; an empty stack saves nothing */
+    public CompoundTag m_41739_(CompoundTag out) {
+        if (!m_41619_()) {
+            out.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
+            out.m_128405_("Count", count);
+            if (tag != null) {
+                out.m_128365_("tag", tag.m_6426_());
+            }
+        }
+        return out;
+    }
+
+    /** of: the stack saved in the tag; empty for an unknown or missing id */
+    public static ItemStack m_41712_(CompoundTag in) {
+        Item item = in.m_128441_("id") ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))) : null;
+        if (item == null) {
+            return f_41583_;
+        }
+        ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+        if (in.m_128441_("tag")) {
+            stack.tag = in.m_128469_("tag").m_6426_();
+        }
+        return stack;
+    }
 }

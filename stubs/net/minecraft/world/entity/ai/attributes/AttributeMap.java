@@ -30,4 +30,9 @@ public class AttributeMap {
         }
         return instance.m_22135_();
     }
+
+    /** The instances it carries, for saving their base values. */
+    public java.util.Collection<AttributeInstance> getInstances() {
+        return instances.values();
+    }
 }

@@ -1,0 +1,68 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+/**
+ * One behaviour of a mob, run by a GoalSelector: it starts when it can be used and its flags are
+ * free, ticks while it can continue, and stops when it can't or a goal of higher priority takes
+ * one of its flags.
+ */
+public abstract class Goal {
+    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
+    /** canUse */
+    public abstract boolean m_8036_();
+
+    /** canContinueToUse: as long as it can be used, unless the subclass says */
+    public boolean m_8045_() {
+        return m_8036_();
+    }
+
+    /** isInterruptable: a goal of higher priority may take its flags */
+    public boolean m_6767_() {
+        return true;
+    }
+
+    /** start */
+    public void m_8056_() {
+    }
+
+    /** stop */
+    public void m_8041_() {
+    }
+
+    /** requiresUpdateEveryTick: the selector ticks running goals every other tick unless this is true */
+    public boolean m_183429_() {
+        return false;
+    }
+
+    /** tick */
+    public void m_8037_() {
+    }
+
+    /** setFlags */
+    public void m_7021_(EnumSet<Flag> flags) {
+        this.flags.clear();
+        this.flags.addAll(flags);
+    }
+
+    /** getFlags */
+    public EnumSet<Flag> m_7684_() {
+        return flags;
+    }
+
+    /** adjustedTickDelay: in the ticks this goal is ticked in */
+    protected int m_183277_(int ticks) {
+        return m_183429_() ? ticks : m_186073_(ticks);
+    }
+
+    /** reducedTickDelay: half, rounded up, as a goal ticked every other tick counts */
+    protected static int m_186073_(int ticks) {
+        return (ticks + 1) / 2;
+    }
+
+    public enum Flag {
+        MOVE, LOOK, JUMP, TARGET
+    }
+}
