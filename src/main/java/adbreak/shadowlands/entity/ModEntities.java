@@ -1,7 +1,33 @@
 package adbreak.shadowlands.entity;
 
 import adbreak.shadowlands.ShadowlandsMod;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsBoss;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsBossArm;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsGhost;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsGolem;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsSkeleton;
+import adbreak.shadowlands.entity.entities.depths.EntityDepthsTitan;
+import adbreak.shadowlands.entity.entities.ice.EntityIceBoss;
+import adbreak.shadowlands.entity.entities.ice.EntityIceGhost;
+import adbreak.shadowlands.entity.entities.ice.EntityIcePig;
+import adbreak.shadowlands.entity.entities.ice.EntityIceScorpion;
+import adbreak.shadowlands.entity.entities.ice.EntityIceSoul;
+import adbreak.shadowlands.entity.entities.ice.EntityIceSpider;
+import adbreak.shadowlands.entity.entities.ice.EntityIceTitan;
+import adbreak.shadowlands.entity.entities.ice.EntityIceVillager;
+import adbreak.shadowlands.entity.entities.shadow.EntityFadedKing;
+import adbreak.shadowlands.entity.entities.shadow.EntityFadedQueen;
+import adbreak.shadowlands.entity.entities.shadow.EntityMageBoss;
+import adbreak.shadowlands.entity.entities.shadow.EntityMageBossTrueForm;
+import adbreak.shadowlands.entity.entities.tamed.EntityMageGuardTamed;
+import adbreak.shadowlands.entity.entities.unreal.EntityCursedSoul;
+import adbreak.shadowlands.entity.entities.unreal.EntityGoldenGolem;
+import adbreak.shadowlands.entity.entities.unreal.EntityUnrealDepthsBoss;
+import adbreak.shadowlands.entity.entities.unreal.EntityUnrealIceBoss;
+import adbreak.shadowlands.entity.projectile.EntityEternalFlame;
 import adbreak.shadowlands.entity.projectile.ProjectileDepthsFlame;
+import adbreak.shadowlands.entity.projectile.fangs.EntityGoldenGolemFangs;
+import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
 import adbreak.shadowlands.entity.projectile.gravity.EntityGravityCrystalIce;
 import adbreak.shadowlands.entity.projectile.meteor.MeteorIceStar;
 import adbreak.shadowlands.entity.projectile.meteor.MeteorLikeProjectile;
@@ -36,9 +62,57 @@ public class ModEntities {
     public static final RegistryObject<EntityType<MeteorIceStar>> METEOR_ICE_STAR = projectile("meteor_ice_star", MeteorIceStar::new);
     public static final RegistryObject<EntityType<EntityGravityCrystalIce>> GRAVITY_CRYSTAL_ICE = projectile("gravity_crystal_ice", EntityGravityCrystalIce::new);
 
+    public static final RegistryObject<EntityType<EntityDepthsBossArm>> ARM_DEPTHS_BOSS = entity("arm_depths_boss", EntityDepthsBossArm::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityDepthsBoss>> DEPTHS_BOSS = entity("depths_boss", EntityDepthsBoss::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityDepthsGhost>> DEPTHS_GHOST = entity("depths_ghost", EntityDepthsGhost::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityDepthsGolem>> DEPTHS_GOLEM = entity("depths_golem", EntityDepthsGolem::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityDepthsSkeleton>> DEPTHS_SKELETON = entity("depths_skeleton", EntityDepthsSkeleton::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityDepthsTitan>> DEPTHS_TITAN = entity("depths_titan", EntityDepthsTitan::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityFadedKing>> FADED_KING = entity("faded_king", EntityFadedKing::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityFadedQueen>> FADED_QUEEN = entity("faded_queen", EntityFadedQueen::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceBoss>> ICE_BOSS = entity("ice_boss", EntityIceBoss::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceGhost>> ICE_GHOST = entity("ice_ghost", EntityIceGhost::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIcePig>> ICE_PIG = entity("ice_pig", EntityIcePig::new, MobCategory.CREATURE);
+    public static final RegistryObject<EntityType<EntityIceScorpion>> ICE_SCORPION = entity("ice_scorpion", EntityIceScorpion::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceSoul>> ICE_SOUL = entity("ice_soul", EntityIceSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceSpider>> ICE_SPIDER = entity("ice_spider", EntityIceSpider::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceTitan>> ICE_TITAN = entity("ice_titan", EntityIceTitan::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityIceVillager>> ICE_VILLAGER = entity("ice_villager", EntityIceVillager::new, MobCategory.MISC);
+    public static final RegistryObject<EntityType<EntityMageBoss>> MAGE_BOSS = entity("mage_boss", EntityMageBoss::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityMageBossTrueForm>> MAGE_BOSS_TRUE_FORM = entity("mage_boss_true_form", EntityMageBossTrueForm::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityMageGuardTamed>> MAGE_GUARD_TAMED = entity("mage_guard_tamed", EntityMageGuardTamed::new, MobCategory.MISC);
+    public static final RegistryObject<EntityType<EntityUnrealDepthsBoss>> UNREAL_DEPTHS_BOSS = entity("unreal_depths_boss", EntityUnrealDepthsBoss::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityUnrealIceBoss>> UNREAL_ICE_BOSS = entity("unreal_ice_boss", EntityUnrealIceBoss::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityGoldenGolem>> GOLDEN_GOLEM = entity("golden_golem", EntityGoldenGolem::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> CURSED_SOUL = entity("cursed_soul", EntityCursedSoul::new, MobCategory.MONSTER);
+
+    // No file ties these ids to a class of their own: each is the plainest mod mob their callers allow.
+    public static final RegistryObject<EntityType<EntityCursedSoul>> REAL_SHADOW = entity("real_shadow", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> SHADOW_EXECUTOR = entity("shadow_executor", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> SHADOW_REFLECTION = entity("shadow_reflection", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> SHADOW_SKELETON = entity("shadow_skeleton", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_DEPTHS_FLAME = entity("unreal_depths_flame", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_GOD = entity("unreal_god", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_GOD_GOLEM = entity("unreal_god_golem", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_GOLEM = entity("unreal_golem", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_MAGE_BOSS = entity("unreal_mage_boss", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_MAGE_GUARD = entity("unreal_mage_guard", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_PRIEST = entity("unreal_priest", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_SHADOW = entity("unreal_shadow", EntityCursedSoul::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityCursedSoul>> UNREAL_TITAN = entity("unreal_titan", EntityCursedSoul::new, MobCategory.MONSTER);
+
+    public static final RegistryObject<EntityType<EntityEternalFlame>> ETERNAL_FLAME = entity("eternal_flame", EntityEternalFlame::new, MobCategory.MISC);
+    public static final RegistryObject<EntityType<EntityIceFangs>> ICE_FANGS = entity("ice_fangs", EntityIceFangs::new, MobCategory.MISC);
+    public static final RegistryObject<EntityType<EntityGoldenGolemFangs>> GOLDEN_GOLEM_FANGS = entity("golden_golem_fangs", EntityGoldenGolemFangs::new, MobCategory.MISC);
+
     /** A small (half a block) entity of no mob category, under the given id. */
     private static <T extends Entity> RegistryObject<EntityType<T>> projectile(String id, EntityType.EntityFactory<T> factory) {
         return ENTITY_TYPES.register(id, () -> EntityType.Builder.m_20704_(factory, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(id));
+    }
+
+    /** An entity of the host's default size in the category, under the given id. */
+    private static <T extends Entity> RegistryObject<EntityType<T>> entity(String id, EntityType.EntityFactory<T> factory, MobCategory category) {
+        return ENTITY_TYPES.register(id, () -> EntityType.Builder.m_20704_(factory, category).m_20712_(id));
     }
 
     /** A new entity of the type in the level, not yet added to it; empty when the type creates none. */

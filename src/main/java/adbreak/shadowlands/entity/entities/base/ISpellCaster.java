@@ -1,0 +1,7 @@
+package adbreak.shadowlands.entity.entities.base;
+
+/**
+ * A mob that casts spells through the spell goals.
+ */
+public interface ISpellCaster {
+}

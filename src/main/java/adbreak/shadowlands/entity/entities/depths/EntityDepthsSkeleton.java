@@ -1,0 +1,14 @@
+package adbreak.shadowlands.entity.entities.depths;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * A skeleton of the depths; its fight comes with its own issue.
+ */
+public class EntityDepthsSkeleton extends Monster {
+    public EntityDepthsSkeleton(EntityType<? extends EntityDepthsSkeleton> entityType, Level level) {
+        super(entityType, level);
+    }
+}

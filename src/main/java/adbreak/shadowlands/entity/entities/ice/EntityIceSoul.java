@@ -1,0 +1,14 @@
+package adbreak.shadowlands.entity.entities.ice;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * An ice soul; its fight comes with its own issue.
+ */
+public class EntityIceSoul extends Monster {
+    public EntityIceSoul(EntityType<? extends EntityIceSoul> entityType, Level level) {
+        super(entityType, level);
+    }
+}

@@ -1,0 +1,15 @@
+package adbreak.shadowlands.entity.entities.ice;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import software.bernie.geckolib.animatable.GeoEntity;
+
+/**
+ * The ice titan, drawn by GeckoLib; its fight comes with its own issue.
+ */
+public class EntityIceTitan extends Monster implements GeoEntity {
+    public EntityIceTitan(EntityType<? extends EntityIceTitan> entityType, Level level) {
+        super(entityType, level);
+    }
+}

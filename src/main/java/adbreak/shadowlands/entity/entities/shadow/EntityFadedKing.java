@@ -1,0 +1,14 @@
+package adbreak.shadowlands.entity.entities.shadow;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * The faded king; its fight comes with its own issue.
+ */
+public class EntityFadedKing extends Monster {
+    public EntityFadedKing(EntityType<? extends EntityFadedKing> entityType, Level level) {
+        super(entityType, level);
+    }
+}

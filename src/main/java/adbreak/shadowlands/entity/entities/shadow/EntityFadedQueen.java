@@ -1,0 +1,14 @@
+package adbreak.shadowlands.entity.entities.shadow;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * The faded queen; its fight comes with its own issue.
+ */
+public class EntityFadedQueen extends Monster {
+    public EntityFadedQueen(EntityType<? extends EntityFadedQueen> entityType, Level level) {
+        super(entityType, level);
+    }
+}
