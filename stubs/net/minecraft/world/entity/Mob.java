@@ -230,7 +230,6 @@ public abstract class Mob extends LivingEntity {
             float chance = m_21519_(slot);
             if (!stack.m_41619_() && (recentlyHit || chance > 1) && Math.max(f_19796_.m_188501_() - looting * 0.01F, 0) < chance) {
                 m_19983_(stack);
-                m_8061_(slot, ItemStack.f_41583_);
             }
         }
     }
