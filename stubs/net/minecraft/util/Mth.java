@@ -2,6 +2,11 @@
 package net.minecraft.util;
 
 public class Mth {
+    /** clamp(int) */
+    public static int m_14045_(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** clamp: the value kept within min and max */
     public static float m_14036_(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));

@@ -14,9 +14,12 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.PoweredBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
@@ -69,5 +72,11 @@ public class ForgeRegistries {
         BLOCKS.register(new ResourceLocation("flower_pot"), Blocks.f_50276_);
         FLUIDS.register(new ResourceLocation("empty"), Fluids.f_76191_);
         FLUIDS.register(new ResourceLocation("lava"), Fluids.f_76195_);
+    }
+
+    static {
+        // the host's redstone block, the stand-in's power source, and the zombie's spawn egg
+        BLOCKS.register(new ResourceLocation("redstone_block"), new PoweredBlock(BlockBehaviour.Properties.m_284310_().m_60978_(5.0F)));
+        ITEMS.register(new ResourceLocation("zombie_spawn_egg"), new SpawnEggItem(EntityType.f_20501_, 0x00AFAF, 0x799C65, new Item.Properties()));
     }
 }

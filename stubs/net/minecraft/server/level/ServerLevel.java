@@ -6,6 +6,10 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import java.util.ArrayList;
@@ -58,7 +62,8 @@ public class ServerLevel extends Level {
     /**
      * The blocks' part of a game tick, before the entities': time passes, the block ticks that came
      * due run where their block still is, and each block that ticks at random gets a random tick
-     * with a chance of randomTickSpeed in 4096.
+     * with a chance of randomTickSpeed in 4096. Then each block entity still in the level runs the
+     * ticker its block gives.
      */
     public void tickBlocks() {
         gameTime++;
@@ -75,6 +80,21 @@ public class ServerLevel extends Level {
             BlockState state = m_8055_(entry.getKey());
             if (state == entry.getValue() && state.m_60734_().isRandomlyTicking() && f_46441_.m_188503_(4096) < randomTickSpeed) {
                 state.m_60734_().m_213898_(state, this, entry.getKey(), f_46441_);
+            }
+        }
+        for (BlockEntity blockEntity : List.copyOf(getBlockEntities().values())) {
+            tickBlockEntity(blockEntity);
+        }
+    }
+
+    private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
+        BlockPos pos = blockEntity.m_58899_();
+        BlockState state = m_8055_(pos);
+        if (m_7702_(pos) == blockEntity && state.m_60734_() instanceof EntityBlock entityBlock) {
+            @SuppressWarnings("unchecked") BlockEntityType<T> type = (BlockEntityType<T>) blockEntity.m_58903_();
+            BlockEntityTicker<T> ticker = entityBlock.m_142354_(this, state, type);
+            if (ticker != null) {
+                ticker.m_155252_(this, pos, state, blockEntity);
             }
         }
     }

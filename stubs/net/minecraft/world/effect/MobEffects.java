@@ -4,4 +4,6 @@ package net.minecraft.world.effect;
 public class MobEffects {
     /** BLINDNESS */
     public static final MobEffect f_19610_ = new MobEffect(MobEffectCategory.HARMFUL, 2039587);
+    /** DAMAGE_BOOST: strength */
+    public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 9643043);
 }

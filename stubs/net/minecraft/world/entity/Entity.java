@@ -273,5 +273,26 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         BlockPos pos = m_20183_();
         BlockState state = level.m_8055_(pos);
         state.m_60734_().m_7892_(state, level, pos, this);
+        // stepOn: as the host's move does, the block under its feet (0.2 below it) learns it stands there
+        BlockPos onPos = BlockPos.m_274561_(x, y - 0.2, z);
+        BlockState on = level.m_8055_(onPos);
+        on.m_60734_().m_141947_(level, onPos, on, this);
+    }
+
+    private boolean shiftKeyDown;
+
+    /** setShiftKeyDown: crouching */
+    public void m_20260_(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
+    /** isSteppingCarefully: crouching */
+    public boolean m_20161_() {
+        return shiftKeyDown;
+    }
+
+    /** teleportTo */
+    public void m_6021_(double x, double y, double z) {
+        m_6034_(x, y, z);
     }
 }

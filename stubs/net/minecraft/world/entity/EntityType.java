@@ -1,8 +1,10 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -15,6 +17,8 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER);
     /** EXPERIENCE_ORB */
     public static final EntityType<ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC);
+    /** The type of a dropped stack of items (ItemEntity); the mod names it nowhere. */
+    public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, MobCategory.MISC);
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
@@ -31,6 +35,11 @@ public class EntityType<T extends Entity> {
     public String m_20675_() {
         ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return "entity." + id.m_135827_() + "." + id.m_135815_();
+    }
+
+    /** getDescription: the translated name of getDescriptionId */
+    public Component m_20676_() {
+        return Component.m_237115_(m_20675_());
     }
 
     /** is(TagKey): whether the entity type tag files list it; a type without a registry id is in none */

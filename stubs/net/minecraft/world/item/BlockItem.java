@@ -40,6 +40,7 @@ public class BlockItem extends Item {
             return InteractionResult.FAIL;
         }
         context.m_43725_().m_7731_(context.m_8083_(), state, 11);
+        block.m_6402_(context.m_43725_(), context.m_8083_(), state, context.m_43723_(), context.m_43722_());
         if (context.m_43723_() == null || !context.m_43723_().m_150110_().f_35937_) {
             context.m_43722_().m_41774_(1);
         }

@@ -175,6 +175,25 @@ public final class ItemStack {
         return tag == null ? new ListTag() : tag.m_128437_("Enchantments", Tag.TAG_COMPOUND);
     }
 
+    /** split: a new stack of up to the amount, taken from this one */
+    public ItemStack m_41620_(int amount) {
+        int taken = Math.min(amount, m_41613_());
+        ItemStack split = m_41777_();
+        split.m_41764_(taken);
+        m_41774_(taken);
+        return split;
+    }
+
+    /** getMaxStackSize: 1 for an item that wears, else 64 (the stand-in's items set no other size) */
+    public int m_41741_() {
+        return m_41776_() > 0 ? 1 : 64;
+    }
+
+    /** hasCustomHoverName: the tag holds display.Name */
+    public boolean m_41788_() {
+        return tag != null && tag.m_128469_("display").m_128441_("Name");
+    }
+
     /** copy */
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item, count);

@@ -12,8 +12,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.PoweredBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -148,14 +150,17 @@ public abstract class Level implements LevelAccessor {
         } else {
             blockStates.put(at, state);
         }
+        old.m_60734_().m_6810_(old, this, at, state, false);
         if (!old.m_60713_(state.m_60734_())) {
             blockEntities.remove(at);
             BlockEntity made = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(at, state) : null;
             if (made != null) {
+                made.m_142339_(this);
                 blockEntities.put(at, made);
             }
+        } else if (blockEntities.containsKey(at)) {
+            blockEntities.get(at).m_155250_(state);
         }
-        old.m_60734_().m_6810_(old, this, at, state, false);
         state.m_60734_().m_6807_(state, this, at, old, false);
         if ((flags & 1) != 0) {
             for (Direction direction : Direction.values()) {
@@ -175,6 +180,25 @@ public abstract class Level implements LevelAccessor {
             }
         }
         return true;
+    }
+
+    /** The block entities by position. */
+    public Map<BlockPos, BlockEntity> getBlockEntities() {
+        return blockEntities;
+    }
+
+    /** hasNeighborSignal: a block beside the position gives power (the stand-in's only source is the redstone block) */
+    public boolean m_276867_(BlockPos pos) {
+        for (Direction direction : Direction.values()) {
+            if (m_8055_(pos.m_121945_(direction)).m_60734_() instanceof PoweredBlock) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** updateNeighbourForOutputSignal: comparators beside it read again; the stand-in has none */
+    public void m_46717_(BlockPos pos, Block block) {
     }
 
     /** getDayTime */

@@ -8,6 +8,13 @@ import java.util.Collections;
 import java.util.List;
 
 public class Inventory {
+    /** player */
+    public final Player f_35978_;
+
+    public Inventory(Player player) {
+        this.f_35978_ = player;
+    }
+
     /** items */
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 

@@ -6,6 +6,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
@@ -16,10 +18,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+import java.util.OptionalInt;
+
 public abstract class Player extends LivingEntity {
     private final String name;
     private final Abilities abilities = new Abilities();
-    private final Inventory inventory = new Inventory();
+    private final Inventory inventory = new Inventory(this);
     private final ItemCooldowns cooldowns = new ItemCooldowns();
 
     protected Player(Level level, String name) {
@@ -76,5 +80,27 @@ public abstract class Player extends LivingEntity {
 
     /** displayClientMessage: shown in chat, or above the hotbar when overlay is true. */
     public void m_5661_(Component message, boolean overlay) {
+    }
+
+    /** containerMenu: the menu the player has open; null while none is */
+    public AbstractContainerMenu f_36096_;
+    private int containerCounter;
+
+    /** openMenu: the provider's menu becomes the open one, after the last one is closed */
+    public OptionalInt m_5893_(MenuProvider provider) {
+        if (f_36096_ != null) {
+            m_6915_();
+        }
+        containerCounter = containerCounter % 100 + 1;
+        f_36096_ = provider.m_7208_(containerCounter, inventory, this);
+        return f_36096_ == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+    }
+
+    /** closeContainer: the open menu is closed */
+    public void m_6915_() {
+        if (f_36096_ != null) {
+            f_36096_.m_6877_(this);
+            f_36096_ = null;
+        }
     }
 }

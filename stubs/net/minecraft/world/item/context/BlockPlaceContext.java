@@ -2,6 +2,8 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Placing a block: it goes in the space next to the face aimed at, or in the aimed block's own
@@ -19,6 +21,21 @@ public class BlockPlaceContext extends UseOnContext {
     @Override
     public BlockPos m_8083_() {
         return placePos;
+    }
+
+    /** getNearestLookingDirection: of the six directions, the one nearest to where the player looks */
+    public Direction m_7820_() {
+        Vec3 view = m_43723_().m_20252_(1.0F);
+        Direction nearest = Direction.NORTH;
+        double best = Double.NEGATIVE_INFINITY;
+        for (Direction direction : Direction.values()) {
+            double along = view.f_82479_ * direction.m_122429_() + view.f_82480_ * direction.m_122430_() + view.f_82481_ * direction.m_122431_();
+            if (along > best) {
+                best = along;
+                nearest = direction;
+            }
+        }
+        return nearest;
     }
 
     /** canPlace: the space is free for a block */

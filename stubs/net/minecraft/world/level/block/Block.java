@@ -6,7 +6,12 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +28,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.IPlantable;
+
+import java.util.List;
 
 /** A kind of block, with its states (one per combination of its properties' values). */
 public class Block extends BlockBehaviour implements ItemLike {
@@ -96,6 +103,33 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (amount > 0) {
             ExperienceOrb.m_147082_(level, new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D), amount);
         }
+    }
+
+    /** appendHoverText: the block item's own tooltip lines */
+    public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
+    }
+
+    /** stepOn: an entity stands on the block */
+    public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
+    }
+
+    /** setPlacedBy: the placer put the block down from the stack */
+    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+    }
+
+    /** Forge's getBlockPathType: null leaves it to the host's rule */
+    public BlockPathTypes getBlockPathType(BlockState state, BlockGetter level, BlockPos pos, Mob mob) {
+        return null;
+    }
+
+    /** Forge's getAdjacentBlockPathType: null leaves it to the host's rule */
+    public BlockPathTypes getAdjacentBlockPathType(BlockState state, BlockGetter level, BlockPos pos, Mob mob, BlockPathTypes originalType) {
+        return null;
+    }
+
+    /** Forge's isFertile: whether plants on it grow as on watered farmland */
+    public boolean isFertile(BlockState state, BlockGetter level, BlockPos pos) {
+        return false;
     }
 
     /** canSustainPlant (Forge): whether the plant may grow on this block, by the plant's own soil rule */

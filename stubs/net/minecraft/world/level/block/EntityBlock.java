@@ -2,11 +2,19 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** A block that keeps a block entity; the level makes it when the block is set. */
 public interface EntityBlock {
     /** newBlockEntity */
     BlockEntity m_142194_(BlockPos pos, BlockState state);
+
+    /** getTicker: what the level runs each tick for the block entity; none by default */
+    default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return null;
+    }
 }

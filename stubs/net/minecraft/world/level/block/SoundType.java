@@ -11,4 +11,8 @@ public class SoundType {
     public static final SoundType f_56736_ = new SoundType();
     /** CROP */
     public static final SoundType f_56758_ = new SoundType();
+    /** GLASS */
+    public static final SoundType f_56744_ = new SoundType();
+    /** SAND */
+    public static final SoundType f_56716_ = new SoundType();
 }

@@ -15,4 +15,8 @@ public class MapColor {
     public static final MapColor f_283908_ = new MapColor();
     /** a map colour the mod's night flower names */
     public static final MapColor f_283915_ = new MapColor();
+    /** a map colour the mod's infested sand names */
+    public static final MapColor f_283748_ = new MapColor();
+    /** a map colour the mod's structure aura names */
+    public static final MapColor f_283913_ = new MapColor();
 }

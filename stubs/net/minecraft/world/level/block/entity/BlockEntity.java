@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** Data kept with a block in the level, made by the block when it is set. */
@@ -29,5 +30,22 @@ public abstract class BlockEntity {
     /** getBlockState */
     public BlockState m_58900_() {
         return blockState;
+    }
+
+    private Level level;
+
+    /** getLevel: the level it was set in */
+    public Level m_58904_() {
+        return level;
+    }
+
+    /** setLevel */
+    public void m_142339_(Level level) {
+        this.level = level;
+    }
+
+    /** setBlockState: its block took another of its states */
+    public void m_155250_(BlockState state) {
+        this.blockState = state;
     }
 }

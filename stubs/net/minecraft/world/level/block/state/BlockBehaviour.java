@@ -9,11 +9,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -67,6 +69,41 @@ public abstract class BlockBehaviour {
     /** rotate */
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         return state;
+    }
+
+    /** mirror */
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state;
+    }
+
+    /** hasAnalogOutputSignal: whether a comparator reads the block */
+    public boolean m_7278_(BlockState state) {
+        return false;
+    }
+
+    /** getAnalogOutputSignal: what a comparator reads, 0 to 15 */
+    public int m_6782_(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
+    /** getShadeBrightness: how light a client shades the faces beside it */
+    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
+        return 1.0F;
+    }
+
+    /** getCollisionShape: the stand-in moves nothing against it; its shape */
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5940_(state, level, pos, context);
+    }
+
+    /** getBlockSupportShape: what blocks on it rest on; its shape */
+    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_5940_(state, level, pos, CollisionContext.m_82749_());
+    }
+
+    /** getVisualShape: what a client draws; its shape */
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5940_(state, level, pos, context);
     }
 
     /** entityInside: an entity is in the block's space */
@@ -128,6 +165,8 @@ public abstract class BlockBehaviour {
         private boolean hasLootTable = true;
         private PushReaction pushReaction = PushReaction.NORMAL;
         private ToIntFunction<BlockState> lightEmission = state -> 0;
+        private float friction = 0.6F;
+        private float speedFactor = 1.0F;
 
         /** of */
         public static Properties m_284310_() {
@@ -205,6 +244,23 @@ public abstract class BlockBehaviour {
         /** pushReaction */
         public Properties m_278166_(PushReaction pushReaction) {
             this.pushReaction = pushReaction;
+            return this;
+        }
+
+        /** friction: how slippery it is to walk on */
+        public Properties m_60911_(float friction) {
+            this.friction = friction;
+            return this;
+        }
+
+        /** speedFactor: how fast one walks on it */
+        public Properties m_60956_(float speedFactor) {
+            this.speedFactor = speedFactor;
+            return this;
+        }
+
+        /** mapColor(DyeColor) */
+        public Properties m_284268_(DyeColor color) {
             return this;
         }
 

@@ -6,9 +6,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -87,6 +89,16 @@ public class BlockState {
     /** getFluidState */
     public FluidState m_60819_() {
         return block.m_5888_(this);
+    }
+
+    /** rotate */
+    public BlockState m_60717_(Rotation rotation) {
+        return block.m_6843_(this, rotation);
+    }
+
+    /** getAnalogOutputSignal: what a comparator reading the block gets */
+    public int m_60674_(Level level, BlockPos pos) {
+        return block.m_6782_(this, level, pos);
     }
 
     /** getValue */

@@ -3,5 +3,5 @@ package net.minecraft.world.level.block.state.properties;
 
 /** The sound a note block makes on top of the block. */
 public enum NoteBlockInstrument {
-    HARP, BASEDRUM, SNARE, BASS
+    HARP, BASEDRUM, SNARE, BASS, XYLOPHONE
 }
