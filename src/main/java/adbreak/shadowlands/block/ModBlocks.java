@@ -1,7 +1,15 @@
 package adbreak.shadowlands.block;
 
 import adbreak.shadowlands.ShadowlandsMod;
+import adbreak.shadowlands.block.machine.BlockRobustBarrel;
+import adbreak.shadowlands.block.machine.BlockSpawnerMageBoss;
+import adbreak.shadowlands.block.machine.BlockSpawnerReach;
+import adbreak.shadowlands.block.machine.BlockSpawnerRedstone;
+import adbreak.shadowlands.block.machine.BlockSpawnerUnrealBoss;
+import adbreak.shadowlands.block.machine.BlockStructureAura;
+import adbreak.shadowlands.block.machine.BlockTowerDoor;
 import adbreak.shadowlands.block.plant.PlantNightFlower;
+import adbreak.shadowlands.block.portal.BlockStructurePortal;
 import adbreak.shadowlands.block.portal.BridgePortalShape;
 import adbreak.shadowlands.block.portal.ShadowPortalShape;
 import adbreak.shadowlands.block.portal.ShapedPortalBlock;
@@ -9,7 +17,9 @@ import adbreak.shadowlands.block.portal.UnrealPortalShape;
 import adbreak.shadowlands.block.regular.BlockDecoBookshelf;
 import adbreak.shadowlands.block.regular.BlockDecoChair;
 import adbreak.shadowlands.block.regular.BlockDecoTable;
+import adbreak.shadowlands.block.regular.BlockFreezingIce;
 import adbreak.shadowlands.block.regular.BlockIceMetalOre;
+import adbreak.shadowlands.block.regular.BlockInfestedSand;
 import adbreak.shadowlands.block.regular.BlockLavaSponge;
 import adbreak.shadowlands.block.regular.BlockLavaSpongeFilled;
 import adbreak.shadowlands.block.regular.BlockQuartzChair;
@@ -63,6 +73,17 @@ public class ModBlocks {
     public static final RegistryObject<Block> PORTAL_FRAME_BRIDGE = BLOCKS.register("portal_frame_bridge", () -> new Block(BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Block> PORTAL_BRIDGE = BLOCKS.register("portal_bridge",
             () -> new ShapedPortalBlock(BridgePortalShape::new, () -> PORTAL_FRAME_BRIDGE.get().m_49966_(), ParticleTypes.f_123760_));
+
+    public static final RegistryObject<Block> FREEZING_ICE = BLOCKS.register("freezing_ice", BlockFreezingIce::new);
+    public static final RegistryObject<Block> INFESTED_SAND = BLOCKS.register("infested_sand", BlockInfestedSand::new);
+    public static final RegistryObject<Block> ROBUST_BARREL = BLOCKS.register("robust_barrel", BlockRobustBarrel::new);
+    public static final RegistryObject<Block> SPAWNER_REACH = BLOCKS.register("spawner_reach", BlockSpawnerReach::new);
+    public static final RegistryObject<Block> SPAWNER_MAGE_BOSS = BLOCKS.register("spawner_mage_boss", BlockSpawnerMageBoss::new);
+    public static final RegistryObject<Block> SPAWNER_UNREAL_BOSS = BLOCKS.register("spawner_unreal_boss", BlockSpawnerUnrealBoss::new);
+    public static final RegistryObject<Block> SPAWNER_REDSTONE = BLOCKS.register("spawner_redstone", BlockSpawnerRedstone::new);
+    public static final RegistryObject<Block> STRUCTURE_AURA = BLOCKS.register("structure_aura", BlockStructureAura::new);
+    public static final RegistryObject<Block> TOWER_DOOR = BLOCKS.register("tower_door", () -> new BlockTowerDoor(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> STRUCTURE_PORTAL = BLOCKS.register("structure_portal", () -> new BlockStructurePortal(BlockBehaviour.Properties.m_284310_()));
 
     /** A plain plant: no collision, broken at once. */
     private static Block plant() {

@@ -99,6 +99,16 @@ public class ModItems {
     public static final RegistryObject<Item> SHADOW_FERN = blockItem(ModBlocks.SHADOW_FERN);
     public static final RegistryObject<Item> FROZEN_BUSH = blockItem(ModBlocks.FROZEN_BUSH);
     public static final RegistryObject<Item> PORTAL_FRAME_BRIDGE = blockItem(ModBlocks.PORTAL_FRAME_BRIDGE);
+    public static final RegistryObject<Item> FREEZING_ICE = blockItem(ModBlocks.FREEZING_ICE);
+    public static final RegistryObject<Item> INFESTED_SAND = blockItem(ModBlocks.INFESTED_SAND);
+    public static final RegistryObject<Item> ROBUST_BARREL = blockItem(ModBlocks.ROBUST_BARREL);
+    public static final RegistryObject<Item> SPAWNER_REACH = blockItem(ModBlocks.SPAWNER_REACH);
+    public static final RegistryObject<Item> SPAWNER_MAGE_BOSS = blockItem(ModBlocks.SPAWNER_MAGE_BOSS);
+    public static final RegistryObject<Item> SPAWNER_UNREAL_BOSS = blockItem(ModBlocks.SPAWNER_UNREAL_BOSS);
+    public static final RegistryObject<Item> SPAWNER_REDSTONE = blockItem(ModBlocks.SPAWNER_REDSTONE);
+    public static final RegistryObject<Item> STRUCTURE_AURA = blockItem(ModBlocks.STRUCTURE_AURA);
+    public static final RegistryObject<Item> TOWER_DOOR = blockItem(ModBlocks.TOWER_DOOR);
+    public static final RegistryObject<Item> STRUCTURE_PORTAL = blockItem(ModBlocks.STRUCTURE_PORTAL);
     public static final RegistryObject<Item> NIGHT_FLOWER_SEEDS = ITEMS.register("night_flower_seeds", () -> new BlockItem(ModBlocks.NIGHT_FLOWER.get(), new Item.Properties()));
 
     private static RegistryObject<Item> blockItem(RegistryObject<Block> block) {

@@ -2,6 +2,7 @@ package adbreak.shadowlands.potion;
 
 import adbreak.shadowlands.ShadowlandsMod;
 import adbreak.shadowlands.entity.damage.ModDamageSources;
+import adbreak.shadowlands.potion.effects.EffectStructureAura;
 
 import java.util.function.Function;
 
@@ -25,6 +26,7 @@ public class ModEffects {
             () -> hurting(0x9FD8F0, entity -> ModDamageSources.forLevel(entity.m_9236_()).getFreezingDamage()));
     public static final RegistryObject<MobEffect> REALITY_BOUND = MOB_EFFECTS.register("reality_bound",
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0xC9B8E8) { });
+    public static final RegistryObject<MobEffect> STRUCTURE_AURA = MOB_EFFECTS.register("structure_aura", EffectStructureAura::new);
 
     /**
      * A harmful effect that takes 1 health every 20 ticks, with the source the function gives for

@@ -10,6 +10,14 @@ import adbreak.shadowlands.entity.blockentity.deco.QuartzTableBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.StatueBatBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.StatueDepthsBossBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.StatueReflectionBlockEntity;
+import adbreak.shadowlands.entity.blockentity.spawner.SpawnerMageBossBlockEntity;
+import adbreak.shadowlands.entity.blockentity.spawner.SpawnerReachBlockEntity;
+import adbreak.shadowlands.entity.blockentity.spawner.SpawnerRedstoneBlockEntity;
+import adbreak.shadowlands.entity.blockentity.spawner.SpawnerUnrealBossBlockEntity;
+import adbreak.shadowlands.entity.blockentity.structure.FreezingIceBlockEntity;
+import adbreak.shadowlands.entity.blockentity.structure.RobustBarrelBlockEntity;
+import adbreak.shadowlands.entity.blockentity.structure.StructureAuraBlockEntity;
+import adbreak.shadowlands.entity.blockentity.structure.TowerDoorBlockEntityClose;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -36,4 +44,20 @@ public class ModBlockEntities {
             () -> BlockEntityType.Builder.m_155273_(StatueDepthsBossBlockEntity::new, ModBlocks.STATUE_DEPTHS_BOSS.get()).m_58966_(null));
     public static final RegistryObject<BlockEntityType<StatueReflectionBlockEntity>> STATUE_REFLECTION = BLOCK_ENTITIES.register("statue_reflection",
             () -> BlockEntityType.Builder.m_155273_(StatueReflectionBlockEntity::new, ModBlocks.STATUE_REFLECTION.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<FreezingIceBlockEntity>> FREEZING_ICE = BLOCK_ENTITIES.register("freezing_ice",
+            () -> BlockEntityType.Builder.m_155273_(FreezingIceBlockEntity::new, ModBlocks.FREEZING_ICE.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<RobustBarrelBlockEntity>> ROBUST_BARREL = BLOCK_ENTITIES.register("robust_barrel",
+            () -> BlockEntityType.Builder.m_155273_(RobustBarrelBlockEntity::new, ModBlocks.ROBUST_BARREL.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<SpawnerReachBlockEntity>> SPAWNER_REACH = BLOCK_ENTITIES.register("spawner_reach",
+            () -> BlockEntityType.Builder.m_155273_(SpawnerReachBlockEntity::new, ModBlocks.SPAWNER_REACH.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<SpawnerMageBossBlockEntity>> SPAWNER_MAGE_BOSS = BLOCK_ENTITIES.register("spawner_mage_boss",
+            () -> BlockEntityType.Builder.m_155273_(SpawnerMageBossBlockEntity::new, ModBlocks.SPAWNER_MAGE_BOSS.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<SpawnerUnrealBossBlockEntity>> SPAWNER_UNREAL_BOSS = BLOCK_ENTITIES.register("spawner_unreal_boss",
+            () -> BlockEntityType.Builder.m_155273_(SpawnerUnrealBossBlockEntity::new, ModBlocks.SPAWNER_UNREAL_BOSS.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<SpawnerRedstoneBlockEntity>> SPAWNER_REDSTONE = BLOCK_ENTITIES.register("spawner_redstone",
+            () -> BlockEntityType.Builder.m_155273_(SpawnerRedstoneBlockEntity::new, ModBlocks.SPAWNER_REDSTONE.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<StructureAuraBlockEntity>> STRUCTURE_AURA = BLOCK_ENTITIES.register("structure_aura",
+            () -> BlockEntityType.Builder.m_155273_(StructureAuraBlockEntity::new, ModBlocks.STRUCTURE_AURA.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<TowerDoorBlockEntityClose>> TOWER_DOOR = BLOCK_ENTITIES.register("tower_door",
+            () -> BlockEntityType.Builder.m_155273_(TowerDoorBlockEntityClose::new, ModBlocks.TOWER_DOOR.get()).m_58966_(null));
 }

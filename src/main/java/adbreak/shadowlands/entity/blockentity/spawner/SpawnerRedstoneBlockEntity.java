@@ -1,0 +1,50 @@
+package adbreak.shadowlands.entity.blockentity.spawner;
+
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A spawner holding the entity type a spawn egg set; it summons one of that type on the block's
+ * centre when asked.
+ */
+public class SpawnerRedstoneBlockEntity extends BlockEntity {
+    private EntityType<?> entityToSummon;
+
+    public SpawnerRedstoneBlockEntity(BlockPos pos, BlockState state) {
+        this(ModBlockEntities.SPAWNER_REDSTONE.get(), pos, state);
+    }
+
+    protected SpawnerRedstoneBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    public boolean isEntityTypeEmpty() {
+        return entityToSummon == null;
+    }
+
+    public void setEntityToSummon(EntityType<?> entityType) {
+        this.entityToSummon = entityType;
+    }
+
+    /**
+     * Adds one entity of the set type to the level on the block's centre; false when no type is set
+     * or the type makes no entity.
+     */
+    public boolean summonEntity() {
+        Level level = m_58904_();
+        Entity entity = isEntityTypeEmpty() || level == null ? null : entityToSummon.m_20615_(level);
+        if (entity == null) {
+            return false;
+        }
+        BlockPos pos = m_58899_();
+        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+        return level.m_7967_(entity);
+    }
+}
