@@ -1,8 +1,10 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -12,7 +14,7 @@ public class EntityType<T extends Entity> {
     /** PLAYER */
     public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC);
     /** ITEM */
-    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = new EntityType<>(null, MobCategory.MISC);
+    public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(null, MobCategory.MISC);
     /** ZOMBIE */
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER);
     /** EXPERIENCE_ORB */
@@ -33,6 +35,11 @@ public class EntityType<T extends Entity> {
     public String m_20675_() {
         ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return "entity." + id.m_135827_() + "." + id.m_135815_();
+    }
+
+    /** getDescription: the translated name of getDescriptionId */
+    public Component m_20676_() {
+        return Component.m_237115_(m_20675_());
     }
 
     /** is(TagKey): whether the entity type tag files list it; a type without a registry id is in none */
