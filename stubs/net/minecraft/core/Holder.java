@@ -1,7 +1,10 @@
 // Stand-in for the host's class of the same name; holds only the members this mod and the host stand-in call.
 package net.minecraft.core;
 
+import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 import java.util.HashSet;
@@ -18,14 +21,24 @@ public interface Holder<T> {
     /** is: whether the entry is in the tag */
     boolean m_203656_(TagKey<T> tag);
 
-    /** An entry of a registry: its key, its value and the tags bound to it. */
+    /** A reference to an entry of the registry, written as its id and read back as a reference not yet bound. */
+    static <T> Codec<Holder<T>> referenceCodec(ResourceKey<? extends Registry<T>> registry) {
+        return Codec.of(holder -> new JsonPrimitive(holder.m_203543_().orElseThrow().m_135782_().toString()),
+                json -> new Reference<>(ResourceKey.m_135785_(registry, new ResourceLocation(json.getAsString())), null));
+    }
+
+    /** An entry of a registry: its key, its value (once bound) and the tags bound to it. */
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        private final T value;
+        private T value;
         private final Set<TagKey<T>> tags = new HashSet<>();
 
         Reference(ResourceKey<T> key, T value) {
             this.key = key;
+            this.value = value;
+        }
+
+        void bindValue(T value) {
             this.value = value;
         }
 
@@ -35,6 +48,9 @@ public interface Holder<T> {
 
         @Override
         public T m_203334_() {
+            if (value == null) {
+                throw new IllegalStateException("Trying to access unbound value '" + key + "'");
+            }
             return value;
         }
 

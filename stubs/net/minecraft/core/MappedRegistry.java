@@ -5,12 +5,15 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
+    /** References handed out by key, registered or not; registering the key binds its reference. */
+    private final Map<ResourceKey<T>, Holder.Reference<T>> references = new HashMap<>();
 
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
         this.key = key;
@@ -25,9 +28,15 @@ public class MappedRegistry<T> implements Registry<T> {
         if (holders.containsKey(key)) {
             throw new IllegalStateException("Duplicate registration " + key);
         }
-        Holder.Reference<T> holder = new Holder.Reference<>(key, value);
+        Holder.Reference<T> holder = reference(key);
+        holder.bindValue(value);
         holders.put(key, holder);
         return holder;
+    }
+
+    /** The reference for the key, bound once the key is registered (as the host's builder binds cross references). */
+    public Holder.Reference<T> reference(ResourceKey<T> key) {
+        return references.computeIfAbsent(key, k -> new Holder.Reference<>(k, null));
     }
 
     public Collection<Holder.Reference<T>> holders() {

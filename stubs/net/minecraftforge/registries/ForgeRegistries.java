@@ -70,4 +70,11 @@ public class ForgeRegistries {
         FLUIDS.register(new ResourceLocation("empty"), Fluids.f_76191_);
         FLUIDS.register(new ResourceLocation("lava"), Fluids.f_76195_);
     }
+
+    static {
+        // the host's worldgen type registries that mods add types to (no Forge field names them)
+        create(Registries.f_256983_);
+        create(Registries.f_257024_);
+        BLOCKS.register(new ResourceLocation("bookshelf"), Blocks.f_50078_);
+    }
 }

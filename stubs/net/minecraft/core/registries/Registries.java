@@ -13,6 +13,12 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureSet;
+import net.minecraft.world.level.levelgen.structure.pools.StructurePoolElementType;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorType;
 
 public class Registries {
     /** BLOCK */
@@ -33,4 +39,16 @@ public class Registries {
     public static final ResourceKey<Registry<SoundEvent>> f_256840_ = ResourceKey.m_135788_(new ResourceLocation("sound_event"));
     /** DAMAGE_TYPE */
     public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+    /** PROCESSOR_LIST */
+    public static final ResourceKey<Registry<StructureProcessorList>> f_257011_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/processor_list"));
+    /** TEMPLATE_POOL */
+    public static final ResourceKey<Registry<StructureTemplatePool>> f_256948_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/template_pool"));
+    /** STRUCTURE */
+    public static final ResourceKey<Registry<Structure>> f_256944_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure"));
+    /** STRUCTURE_SET */
+    public static final ResourceKey<Registry<StructureSet>> f_256998_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_set"));
+    /** STRUCTURE_PROCESSOR */
+    public static final ResourceKey<Registry<StructureProcessorType<?>>> f_256983_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_processor"));
+    /** STRUCTURE_POOL_ELEMENT */
+    public static final ResourceKey<Registry<StructurePoolElementType<?>>> f_257024_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_pool_element"));
 }

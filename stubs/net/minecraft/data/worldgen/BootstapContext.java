@@ -2,10 +2,15 @@
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
-/** What a registry bootstrap registers its entries through. */
+/** What a registry bootstrap registers its entries through, and looks up entries of other registries with. */
 public interface BootstapContext<T> {
-    /** register */
+    /** register: a key can be registered once. */
     Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
+
+    /** lookup */
+    <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry);
 }
