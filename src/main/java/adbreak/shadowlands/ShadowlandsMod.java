@@ -19,6 +19,8 @@ import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
 import adbreak.shadowlands.misc.ModSounds;
 import adbreak.shadowlands.potion.ModEffects;
+import adbreak.shadowlands.world.structure.pools.ModPoolElementTypes;
+import adbreak.shadowlands.world.structure.processors.ModProcessorTypes;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -52,6 +54,8 @@ public class ShadowlandsMod {
         ModSounds.SOUND_EVENTS.register(modEventBus);
         ModAttributes.ATTRIBUTES.register(modEventBus);
         ModEffects.MOB_EFFECTS.register(modEventBus);
+        ModProcessorTypes.PROCESSOR_TYPES.register(modEventBus);
+        ModPoolElementTypes.POOL_ELEMENT_TYPES.register(modEventBus);
         ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);

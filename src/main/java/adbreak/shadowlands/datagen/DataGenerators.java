@@ -3,6 +3,9 @@ package adbreak.shadowlands.datagen;
 import adbreak.shadowlands.ShadowlandsMod;
 import adbreak.shadowlands.datagen.providers.ModSoundProvider;
 import adbreak.shadowlands.entity.damage.ModDamageTypes;
+import adbreak.shadowlands.world.structure.ModStructureProcessorLists;
+import adbreak.shadowlands.world.structure.ModStructureSets;
+import adbreak.shadowlands.world.structure.ModTemplatePools;
 
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
@@ -24,7 +27,10 @@ public class DataGenerators {
 
     /** Each registry the mod fills in code, with the bootstrap that fills it. */
     public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
-            .m_254916_(Registries.f_268580_, ModDamageTypes::bootstrap);
+            .m_254916_(Registries.f_268580_, ModDamageTypes::bootstrap)
+            .m_254916_(Registries.f_257011_, ModStructureProcessorLists::bootstrap)
+            .m_254916_(Registries.f_256948_, ModTemplatePools::bootstrap)
+            .m_254916_(Registries.f_256998_, ModStructureSets::bootstrap);
 
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

@@ -1,0 +1,25 @@
+package adbreak.shadowlands.world.structure.processors;
+
+import adbreak.shadowlands.data.ModBlockTags;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorType;
+
+/**
+ * Shadow bricks (the shadow_bricks tag) of the depths portal get their variants. The mod registers
+ * no shadow bricks yet and ships no tag file for them, so for now it places every block unchanged.
+ */
+public class ShadowBrickNetherVariants extends VariantsProcessor {
+    public static final ShadowBrickNetherVariants PROCESSOR = new ShadowBrickNetherVariants();
+    public static final Codec<ShadowBrickNetherVariants> CODEC = Codec.unit(() -> PROCESSOR);
+
+    private ShadowBrickNetherVariants() {
+        super(ModBlockTags.SHADOW_BRICKS);
+    }
+
+    @Override
+    protected StructureProcessorType<?> m_6953_() {
+        return ModProcessorTypes.SHADOW_BRICK_NETHER_VARIANTS.get();
+    }
+}
