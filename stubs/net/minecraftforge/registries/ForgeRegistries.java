@@ -78,5 +78,9 @@ public class ForgeRegistries {
         // the host's redstone block, the stand-in's power source, and the zombie's spawn egg
         BLOCKS.register(new ResourceLocation("redstone_block"), new PoweredBlock(BlockBehaviour.Properties.m_284310_().m_60978_(5.0F)));
         ITEMS.register(new ResourceLocation("zombie_spawn_egg"), new SpawnEggItem(EntityType.f_20501_, 0x00AFAF, 0x799C65, new Item.Properties()));
+        // the host's worldgen type registries that mods add types to (no Forge field names them)
+        create(Registries.f_256983_);
+        create(Registries.f_257024_);
+        BLOCKS.register(new ResourceLocation("bookshelf"), Blocks.f_50078_);
     }
 }
