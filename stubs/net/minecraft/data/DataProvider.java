@@ -17,10 +17,10 @@ public interface DataProvider {
 
     String getName();
 
-    /** Writes the JSON with its object keys sorted and two-space indents, so the same data gives the same bytes. */
+    /** Writes the JSON compact, with its object keys sorted, so the same data gives the same bytes. */
     static void saveStable(JsonElement json, Path path) throws IOException {
         Files.createDirectories(path.getParent());
-        Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(sorted(json)));
+        Files.writeString(path, new GsonBuilder().disableHtmlEscaping().create().toJson(sorted(json)));
     }
 
     private static JsonElement sorted(JsonElement json) {
