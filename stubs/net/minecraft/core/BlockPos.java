@@ -1,6 +1,8 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.core;
 
+import net.minecraft.world.phys.Vec3;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -169,5 +171,20 @@ public class BlockPos {
         public MutableBlockPos m_122173_(Direction direction) {
             return m_122175_(direction, 1);
         }
+    }
+
+    /** mutable: a copy that may be moved */
+    public BlockPos m_122032_() {
+        return new BlockPos(x, y, z);
+    }
+
+    /** subtract */
+    public BlockPos m_121996_(BlockPos other) {
+        return new BlockPos(x - other.x, y - other.y, z - other.z);
+    }
+
+    /** getCenter */
+    public Vec3 m_252807_() {
+        return new Vec3(x + 0.5, y + 0.5, z + 0.5);
     }
 }

@@ -16,4 +16,24 @@ public class Mth {
     public static int m_216271_(RandomSource random, int min, int max) {
         return min >= max ? min : min + random.m_188503_(max - min + 1);
     }
+
+    /** atan2 */
+    public static double m_14136_(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    /** floor(float) */
+    public static int m_14143_(float value) {
+        return (int) Math.floor(value);
+    }
+
+    /** floor(double) */
+    public static int m_14107_(double value) {
+        return (int) Math.floor(value);
+    }
+
+    /** lerp: from start at 0 to end at 1 */
+    public static double m_14139_(double delta, double start, double end) {
+        return start + delta * (end - start);
+    }
 }

@@ -13,7 +13,10 @@ import java.util.List;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
@@ -82,5 +85,29 @@ public class ForgeRegistries {
         create(Registries.f_256983_);
         create(Registries.f_257024_);
         BLOCKS.register(new ResourceLocation("bookshelf"), Blocks.f_50078_);
+    }
+
+    /** POTIONS, PARTICLE_TYPES and the keys of registries the stand-in does not fill */
+    public static final IForgeRegistry<Potion> POTIONS = create(ResourceKey.m_135788_(new ResourceLocation("potion")));
+    public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = create(ResourceKey.m_135788_(new ResourceLocation("particle_type")));
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<Object>> RECIPE_SERIALIZERS = ResourceKey.m_135788_(new ResourceLocation("recipe_serializer"));
+    }
+
+    static {
+        // the host's weapons that shadows carry, and the splash potion
+        ITEMS.register(new ResourceLocation("wooden_sword"), Items.f_42420_);
+        ITEMS.register(new ResourceLocation("wooden_shovel"), Items.f_42421_);
+        ITEMS.register(new ResourceLocation("wooden_pickaxe"), Items.f_42422_);
+        ITEMS.register(new ResourceLocation("wooden_axe"), Items.f_42423_);
+        ITEMS.register(new ResourceLocation("stone_sword"), Items.f_42425_);
+        ITEMS.register(new ResourceLocation("stone_shovel"), Items.f_42426_);
+        ITEMS.register(new ResourceLocation("stone_pickaxe"), Items.f_42427_);
+        ITEMS.register(new ResourceLocation("stone_axe"), Items.f_42428_);
+        ITEMS.register(new ResourceLocation("iron_sword"), Items.f_42383_);
+        ITEMS.register(new ResourceLocation("diamond_sword"), Items.f_42388_);
+        ITEMS.register(new ResourceLocation("golden_sword"), Items.f_42523_);
+        ITEMS.register(new ResourceLocation("splash_potion"), Items.f_42736_);
     }
 }

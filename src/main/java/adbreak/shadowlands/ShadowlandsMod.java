@@ -18,7 +18,9 @@ import adbreak.shadowlands.item.enchantment.ModEnchantments;
 import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
 import adbreak.shadowlands.misc.ModSounds;
+import adbreak.shadowlands.particle.ModParticleTypes;
 import adbreak.shadowlands.potion.ModEffects;
+import adbreak.shadowlands.potion.ModPotions;
 import adbreak.shadowlands.world.structure.pools.ModPoolElementTypes;
 import adbreak.shadowlands.world.structure.processors.ModProcessorTypes;
 
@@ -56,6 +58,8 @@ public class ShadowlandsMod {
         ModEffects.MOB_EFFECTS.register(modEventBus);
         ModProcessorTypes.PROCESSOR_TYPES.register(modEventBus);
         ModPoolElementTypes.POOL_ELEMENT_TYPES.register(modEventBus);
+        ModPotions.POTIONS.register(modEventBus);
+        ModParticleTypes.PARTICLE_TYPES.register(modEventBus);
         ModAdvancementTriggers.register();
 
         modEventBus.addListener(EventPriority.NORMAL, false, RegisterCapabilitiesEvent.class, ShadowlandsMod::registerCapabilities);

@@ -2,5 +2,11 @@
 package net.minecraft.core.particles;
 
 /** A particle that needs nothing but its type. */
-public class SimpleParticleType implements ParticleOptions {
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+    public SimpleParticleType() {
+    }
+
+    /** With whether it is shown beyond the host's particle limit; the stand-in draws none. */
+    public SimpleParticleType(boolean overrideLimiter) {
+    }
 }

@@ -8,6 +8,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -374,5 +376,64 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     /** teleportTo */
     public void m_6021_(double x, double y, double z) {
         m_6034_(x, y, z);
+    }
+
+    /** distanceTo */
+    public float m_20270_(Entity other) {
+        return (float) Math.sqrt(m_20280_(other));
+    }
+
+    /** onGround: a block right below its feet */
+    public boolean m_20096_() {
+        return !level.m_8055_(BlockPos.m_274561_(x, y - 0.2, z)).m_60795_();
+    }
+
+    /** isVehicle: the stand-in has no riding */
+    public boolean m_20160_() {
+        return false;
+    }
+
+    /** isPassenger: the stand-in has no riding */
+    public boolean m_20159_() {
+        return false;
+    }
+
+    /** moveTo: position and rotations */
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        m_6034_(x, y, z);
+        m_146922_(yRot);
+        m_146926_(xRot);
+    }
+
+    /** getRandomX: within its width times the scale around its middle */
+    public double m_20208_(double scale) {
+        return x + (2 * f_19796_.m_188500_() - 1) * m_20205_() * scale;
+    }
+
+    /** getRandomY: up to its height above its feet */
+    public double m_20187_() {
+        return y + m_20206_() * f_19796_.m_188500_();
+    }
+
+    /** getRandomZ: within its width times the scale around its middle */
+    public double m_20262_(double scale) {
+        return z + (2 * f_19796_.m_188500_() - 1) * m_20205_() * scale;
+    }
+
+    /** playSound: at its position, recorded by its level */
+    public void m_5496_(SoundEvent sound, float volume, float pitch) {
+        level.m_6263_(null, x, y, z, sound, SoundSource.HOSTILE, volume, pitch);
+    }
+
+    private boolean hurtClearedFlag;
+
+    /** m_146886_: a state flag of the host's that the mage guard clears when hurt; nothing in the stand-in sets it */
+    public boolean m_146886_() {
+        return hurtClearedFlag;
+    }
+
+    /** m_146915_: sets that flag */
+    public void m_146915_(boolean value) {
+        hurtClearedFlag = value;
     }
 }

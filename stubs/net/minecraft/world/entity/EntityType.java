@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,6 +20,8 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER);
     /** EXPERIENCE_ORB */
     public static final EntityType<ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC);
+    /** The host's type of thrown potions, which the mod never names. */
+    public static final EntityType<ThrownPotion> THROWN_POTION = new EntityType<>(null, MobCategory.MISC);
 
     private final EntityFactory<T> factory;
     private final MobCategory category;

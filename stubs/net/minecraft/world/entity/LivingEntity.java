@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -266,10 +267,15 @@ public abstract class LivingEntity extends Entity {
         lastHurt = amount;
         if (source.m_7639_() instanceof LivingEntity attacker) {
             m_6703_(attacker);
+            attacker.m_21335_(this);
         }
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, taken);
         if (MinecraftForge.EVENT_BUS.post(hurt)) {
             return true;
+        }
+        hurt.setAmount(m_6515_(source, hurt.getAmount()));
+        if (m_7975_(source) != null) {
+            m_5496_(m_7975_(source), m_6121_(), 1.0F);
         }
         m_21153_(m_21223_() - hurt.getAmount());
         if (m_21223_() <= 0) {
@@ -282,6 +288,9 @@ public abstract class LivingEntity extends Entity {
     public void m_6667_(DamageSource source) {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
             m_6668_(source);
+            if (m_5592_() != null) {
+                m_5496_(m_5592_(), m_6121_(), 1.0F);
+            }
         }
     }
 
@@ -321,5 +330,57 @@ public abstract class LivingEntity extends Entity {
     public void m_6703_(LivingEntity attacker) {
         lastHurtByMob = attacker;
         lastHurtByMobTimestamp = f_19797_;
+    }
+
+    private LivingEntity lastHurtMob;
+    private int lastHurtMobTimestamp;
+    /** swingingArm: the hand it last swung */
+    public InteractionHand f_20912_;
+
+    /** setLastHurtMob: the living entity this one last hurt */
+    public void m_21335_(Entity entity) {
+        if (entity instanceof LivingEntity living) {
+            lastHurtMob = living;
+            lastHurtMobTimestamp = f_19797_;
+        }
+    }
+
+    /** getLastHurtMob */
+    public LivingEntity m_21214_() {
+        return lastHurtMob;
+    }
+
+    /** getLastHurtMobTimestamp: the tick count at that hurt */
+    public int m_21215_() {
+        return lastHurtMobTimestamp;
+    }
+
+    /** swing: the clients show the arm swing; the stand-in keeps the hand */
+    public void m_6674_(InteractionHand hand) {
+        f_20912_ = hand;
+    }
+
+    /** getHurtSound: played when it is hurt; none unless the kind says */
+    protected SoundEvent m_7975_(DamageSource source) {
+        return null;
+    }
+
+    /** getDeathSound: played when it dies; none unless the kind says */
+    protected SoundEvent m_5592_() {
+        return null;
+    }
+
+    /** getSoundVolume */
+    protected float m_6121_() {
+        return 1.0F;
+    }
+
+    /** getDamageAfterMagicAbsorb: the damage the stand-in's hurt takes, after the kind's own reduction */
+    protected float m_6515_(DamageSource source, float damage) {
+        return damage;
+    }
+
+    /** blockedByShield: its attack was stopped by the defender's shield; the stand-in has no shields */
+    protected void m_6731_(LivingEntity defender) {
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
@@ -24,6 +25,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -279,5 +284,47 @@ public abstract class Mob extends LivingEntity {
                 }
             }
         }
+    }
+
+    private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
+
+    /** getAmbientSound: none unless the kind says; the stand-in plays no ambient sounds */
+    protected SoundEvent m_7515_() {
+        return null;
+    }
+
+    /** getAmbientSoundInterval */
+    public int m_8100_() {
+        return 80;
+    }
+
+    /** getMaxSpawnClusterSize: the most natural spawning puts in one group */
+    public int m_5792_() {
+        return 4;
+    }
+
+    /** isWithinRestriction: no mob in the stand-in has a home it must stay near */
+    public boolean m_21444_(BlockPos pos) {
+        return true;
+    }
+
+    /** isLeashed: the stand-in has no leads */
+    public boolean m_21523_() {
+        return false;
+    }
+
+    /** getMaxHeadXRot */
+    public int m_8132_() {
+        return 40;
+    }
+
+    /** getPathfindingMalus: its own cost of the kind of position, else the kind's */
+    public float m_21439_(BlockPathTypes type) {
+        return pathfindingMalus.getOrDefault(type, type.getMalus());
+    }
+
+    /** setPathfindingMalus */
+    public void m_21441_(BlockPathTypes type, float malus) {
+        pathfindingMalus.put(type, malus);
     }
 }

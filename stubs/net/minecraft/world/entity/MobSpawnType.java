@@ -3,5 +3,5 @@ package net.minecraft.world.entity;
 
 /** What made a mob spawn. */
 public enum MobSpawnType {
-    NATURAL, SPAWNER, STRUCTURE, COMMAND
+    NATURAL, SPAWNER, STRUCTURE, COMMAND, MOB_SUMMONED
 }

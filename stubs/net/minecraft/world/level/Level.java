@@ -215,4 +215,12 @@ public abstract class Level implements LevelAccessor {
     /** playLocalSound: heard on clients only; a server level plays nothing. */
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
+
+    /** NETHER: a dimension key; the stand-in's one level is the overworld */
+    public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
+
+    /** setBlockAndUpdate */
+    public boolean m_46597_(BlockPos pos, BlockState state) {
+        return m_7731_(pos, state, 3);
+    }
 }

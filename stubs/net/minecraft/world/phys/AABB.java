@@ -1,6 +1,8 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.BlockPos;
+
 import java.util.Optional;
 
 /** An axis-aligned box. */
@@ -53,5 +55,17 @@ public class AABB {
             leave = Math.min(leave, Math.max(t1, t2));
         }
         return enter > leave ? Optional.empty() : Optional.of(from.m_82549_(new Vec3(step[0], step[1], step[2]).m_82490_(enter)));
+    }
+
+    /** intersects */
+    public boolean m_82381_(AABB other) {
+        return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_
+                && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
+    }
+
+    /** move: by the position's coordinates */
+    public AABB m_82338_(BlockPos by) {
+        return new AABB(f_82288_ + by.m_123341_(), f_82289_ + by.m_123342_(), f_82290_ + by.m_123343_(),
+                f_82291_ + by.m_123341_(), f_82292_ + by.m_123342_(), f_82293_ + by.m_123343_());
     }
 }

@@ -15,17 +15,24 @@ import adbreak.shadowlands.entity.entities.ice.EntityIceSoul;
 import adbreak.shadowlands.entity.entities.ice.EntityIceSpider;
 import adbreak.shadowlands.entity.entities.ice.EntityIceTitan;
 import adbreak.shadowlands.entity.entities.ice.EntityIceVillager;
+import adbreak.shadowlands.entity.entities.shadow.EntityEternalReflection;
 import adbreak.shadowlands.entity.entities.shadow.EntityFadedKing;
 import adbreak.shadowlands.entity.entities.shadow.EntityFadedQueen;
 import adbreak.shadowlands.entity.entities.shadow.EntityMageBoss;
+import adbreak.shadowlands.entity.entities.shadow.EntityFadingShadow;
+import adbreak.shadowlands.entity.entities.shadow.EntityInfestedShadow;
+import adbreak.shadowlands.entity.entities.shadow.EntityLesserShadow;
 import adbreak.shadowlands.entity.entities.shadow.EntityMageBossTrueForm;
+import adbreak.shadowlands.entity.entities.shadow.EntityMageGuard;
 import adbreak.shadowlands.entity.entities.tamed.EntityMageGuardTamed;
 import adbreak.shadowlands.entity.entities.unreal.EntityCursedSoul;
 import adbreak.shadowlands.entity.entities.unreal.EntityGoldenGolem;
 import adbreak.shadowlands.entity.entities.unreal.EntityUnrealDepthsBoss;
 import adbreak.shadowlands.entity.entities.unreal.EntityUnrealIceBoss;
 import adbreak.shadowlands.entity.projectile.EntityEternalFlame;
+import adbreak.shadowlands.entity.projectile.MageGuardProjectile;
 import adbreak.shadowlands.entity.projectile.ProjectileDepthsFlame;
+import adbreak.shadowlands.entity.projectile.ProjectileEternalFlame;
 import adbreak.shadowlands.entity.projectile.fangs.EntityGoldenGolemFangs;
 import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
 import adbreak.shadowlands.entity.projectile.gravity.EntityGravityCrystalIce;
@@ -35,6 +42,8 @@ import adbreak.shadowlands.entity.projectile.scepter.DestructionScepterProjectil
 import adbreak.shadowlands.entity.projectile.scepter.FallingScepterProjectile;
 import adbreak.shadowlands.entity.projectile.scepter.FireScepterProjectile;
 import adbreak.shadowlands.entity.projectile.scepter.InfestedScepterProjectile;
+import adbreak.shadowlands.entity.projectile.scepter.MageScepterProjectile;
+import adbreak.shadowlands.entity.projectile.scepter.PushingScepterProjectile;
 import adbreak.shadowlands.entity.shared.EntityShadowEnergyDrop;
 
 import java.util.Optional;
@@ -61,6 +70,16 @@ public class ModEntities {
     public static final RegistryObject<EntityType<MeteorLikeProjectile>> METEOR_UNREAL_FIRE_SMALL = projectile("meteor_unreal_fire_small", MeteorLikeProjectile::new);
     public static final RegistryObject<EntityType<MeteorIceStar>> METEOR_ICE_STAR = projectile("meteor_ice_star", MeteorIceStar::new);
     public static final RegistryObject<EntityType<EntityGravityCrystalIce>> GRAVITY_CRYSTAL_ICE = projectile("gravity_crystal_ice", EntityGravityCrystalIce::new);
+    public static final RegistryObject<EntityType<MageGuardProjectile>> MAGE_GUARD_PROJECTILE = projectile("mage_guard_projectile", MageGuardProjectile::new);
+    public static final RegistryObject<EntityType<PushingScepterProjectile>> PUSHING_SCEPTER_PROJECTILE = projectile("pushing_scepter_projectile", PushingScepterProjectile::new);
+    public static final RegistryObject<EntityType<MageScepterProjectile>> MAGE_SCEPTER_PROJECTILE = projectile("mage_scepter_projectile", MageScepterProjectile::new);
+    public static final RegistryObject<EntityType<ProjectileEternalFlame>> PROJECTILE_ETERNAL_FLAME = projectile("projectile_eternal_flame", ProjectileEternalFlame::new);
+
+    public static final RegistryObject<EntityType<EntityLesserShadow>> LESSER_SHADOW = entity("lesser_shadow", EntityLesserShadow::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityInfestedShadow>> INFESTED_SHADOW = entity("infested_shadow", EntityInfestedShadow::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityFadingShadow>> FADING_SHADOW = entity("fading_shadow", EntityFadingShadow::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityMageGuard>> MAGE_GUARD = entity("mage_guard", EntityMageGuard::new, MobCategory.MONSTER);
+    public static final RegistryObject<EntityType<EntityEternalReflection>> ETERNAL_REFLECTION = entity("eternal_reflection", EntityEternalReflection::new, MobCategory.MONSTER);
 
     public static final RegistryObject<EntityType<EntityDepthsBossArm>> ARM_DEPTHS_BOSS = entity("arm_depths_boss", EntityDepthsBossArm::new, MobCategory.MONSTER);
     public static final RegistryObject<EntityType<EntityDepthsBoss>> DEPTHS_BOSS = entity("depths_boss", EntityDepthsBoss::new, MobCategory.MONSTER);

@@ -24,4 +24,6 @@ public class Blocks {
     public static final Block f_50078_ = new Block(Properties.m_284310_().m_60978_(1.5F));
     /** FLOWER_POT */
     public static final Block f_50276_ = new FlowerPotBlock(null, () -> f_50016_, Properties.m_284310_().m_60966_());
+    /** CHEST */
+    public static final Block f_50087_ = new ChestBlock(Properties.m_284310_().m_60978_(2.5F));
 }

@@ -35,4 +35,9 @@ public class AttributeMap {
     public java.util.Collection<AttributeInstance> getInstances() {
         return instances.values();
     }
+
+    /** getBaseValue: that of an attribute the entity carries */
+    public double m_22185_(Attribute attribute) {
+        return m_22146_(attribute).m_22115_();
+    }
 }

@@ -1,5 +1,7 @@
 package adbreak.shadowlands.entity.entities.attributes;
 
+import adbreak.shadowlands.entity.entities.shadow.EntityEternalReflection;
+
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -61,13 +63,12 @@ public class ModEntityAttributes {
     }
 
     /**
-     * The MIN_* values of EntityEternalReflection, the lower bounds of what it reflects: health 500,
-     * damage 2, speed 0.3, armor 20, knockback resistance 0.3.
+     * The MIN_* values of EntityEternalReflection, the lower bounds of what it reflects.
      */
     public static AttributeSupplier.Builder eternalReflection() {
-        return mob(500, 2, 0.3)
-                .m_22268_(Attributes.f_22284_, 20)
-                .m_22268_(Attributes.f_22278_, 0.3);
+        return mob(EntityEternalReflection.MIN_HEALTH, EntityEternalReflection.MIN_DAMAGE, EntityEternalReflection.MIN_SPEED)
+                .m_22268_(Attributes.f_22284_, EntityEternalReflection.MIN_ARMOR)
+                .m_22268_(Attributes.f_22278_, EntityEternalReflection.MIN_KNOCKBACK_RESISTANCE);
     }
 
     public static AttributeSupplier.Builder shadowReflection() {

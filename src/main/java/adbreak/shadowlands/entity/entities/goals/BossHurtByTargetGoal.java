@@ -1,0 +1,43 @@
+package adbreak.shadowlands.entity.entities.goals;
+
+import adbreak.shadowlands.entity.entities.boss.IBoss;
+import adbreak.shadowlands.entity.entities.boss.IBossDefender;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.target.TargetGoal;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+
+/**
+ * A defender targets whoever last hurt its boss.
+ */
+public class BossHurtByTargetGoal<T extends LivingEntity & IBoss<?>> extends TargetGoal {
+    private final IBossDefender<T> bossDefender;
+    private LivingEntity attacker;
+    private int timestamp;
+
+    public BossHurtByTargetGoal(IBossDefender<T> bossDefender, Mob pMob) {
+        super(pMob, false);
+        this.bossDefender = bossDefender;
+        this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        T boss = this.bossDefender.getBoss();
+        if (boss == null)
+            return false;
+        this.attacker = boss.m_21188_();
+        return boss.m_21213_() != this.timestamp && this.canAttack(this.attacker, TargetingConditions.forCombat().ignoreLineOfSight());
+    }
+
+    @Override
+    public void m_8056_() {
+        this.mob.m_6710_(this.attacker);
+        this.timestamp = this.bossDefender.getBoss().m_21213_();
+        super.m_8056_();
+    }
+}
