@@ -6,10 +6,12 @@ import adbreak.shadowlands.entity.projectile.EntityEternalFlame;
 import adbreak.shadowlands.entity.projectile.fangs.EntityGoldenGolemFangs;
 import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
 import adbreak.shadowlands.entity.util.ModSpawnRules;
+import adbreak.shadowlands.item.attributes.ModAttributes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -20,7 +22,6 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
@@ -37,6 +38,8 @@ import java.util.function.Supplier;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -52,7 +55,7 @@ class ModEntitiesTest {
         server.setOutput(out::add);
     }
 
-    /** The living types registered here with their builders, as RegistryEventHandler gives them once it comes in. */
+    /** The living types registered here with their builders, as RegistryEventHandler gives them. */
     static Map<RegistryObject<? extends EntityType<? extends LivingEntity>>, Supplier<AttributeSupplier.Builder>> living() {
         Map<RegistryObject<? extends EntityType<? extends LivingEntity>>, Supplier<AttributeSupplier.Builder>> living = new LinkedHashMap<>();
         living.put(ModEntities.ARM_DEPTHS_BOSS, ModEntityAttributes::depthsBossArm);
@@ -91,6 +94,11 @@ class ModEntitiesTest {
         living.put(ModEntities.UNREAL_GOD, ModEntityAttributes::unrealGod);
         living.put(ModEntities.UNREAL_GOD_GOLEM, ModEntityAttributes::unrealGodGolem);
         living.put(ModEntities.CURSED_SOUL, ModEntityAttributes::cursedSoul);
+        living.put(ModEntities.LESSER_SHADOW, ModEntityAttributes::lesserShadow);
+        living.put(ModEntities.INFESTED_SHADOW, ModEntityAttributes::infestedShadow);
+        living.put(ModEntities.FADING_SHADOW, ModEntityAttributes::fadingShadow);
+        living.put(ModEntities.MAGE_GUARD, ModEntityAttributes::mageGuard);
+        living.put(ModEntities.ETERNAL_REFLECTION, ModEntityAttributes::eternalReflection);
         return living;
     }
 
@@ -102,11 +110,10 @@ class ModEntitiesTest {
         return entities.get(entities.size() - 1);
     }
 
+    /** The player in creative mode, so that the hostile mobs summoned beside it leave it alone. */
     @Test
     void everyRegisteredIdSummonsWithItsDefaultAttributes() {
-        EntityAttributeCreationEvent creation = new EntityAttributeCreationEvent();
-        living().forEach((type, builder) -> creation.put(type.get(), builder.get().m_22265_()));
-
+        server.m_129892_().m_230957_(server.m_129893_(), "/gamemode creative Dev");
         living().forEach((type, builder) -> {
             LivingEntity mob = (LivingEntity) summon(type.getId().toString());
             assertSame(type.get(), mob.m_6095_());
@@ -114,6 +121,13 @@ class ModEntitiesTest {
                     assertEquals(value, mob.m_21133_(attribute), type.getId() + " " + attribute.m_22087_()));
             assertEquals(mob.m_21233_(), mob.m_21223_());
         });
+        ServerPlayer dev = server.m_6846_().m_11255_("Dev");
+        assertEquals(12, ModAttributes.ATTRIBUTES.getEntries().size());
+        ModAttributes.ATTRIBUTES.getEntries().forEach(attribute -> assertEquals(attribute.get().m_22082_(), dev.m_21133_(attribute.get())));
+        assertNotNull(((LivingEntity) summon("shadowlands:real_shadow")).m_21051_(ModAttributes.EXTRA_SHADOW_DAMAGE.get()));
+        LivingEntity iceBoss = (LivingEntity) summon("shadowlands:ice_boss");
+        assertNotNull(iceBoss.m_21051_(ModAttributes.EXTRA_ICE_DAMAGE.get()));
+        assertNull(iceBoss.m_21051_(ModAttributes.EXTRA_SHADOW_DAMAGE.get()));
         assertInstanceOf(EntityEternalFlame.class, summon("shadowlands:eternal_flame"));
         assertInstanceOf(EntityIceFangs.class, summon("shadowlands:ice_fangs"));
         assertInstanceOf(EntityGoldenGolemFangs.class, summon("shadowlands:golden_golem_fangs"));
@@ -127,6 +141,26 @@ class ModEntitiesTest {
         server.m_129892_().m_230957_(server.m_129893_(), "/summon shadowlands:no_such_mob");
         assertEquals(count, server.m_129783_().getEntities().size());
         assertTrue(out.contains("Unable to summon entity shadowlands:no_such_mob"), out.toString());
+    }
+
+    @Test
+    void spawnChecksFollowTheRuleOfEachType() {
+        ServerLevel level = server.m_129783_();
+        server.m_129892_().m_230957_(server.m_129893_(), "/setblock 0 0 0 minecraft:stone");
+        BlockPos onStone = new BlockPos(0, 1, 0);
+        BlockPos inAir = new BlockPos(5, 1, 5);
+        EntityType<?> shadow = ModEntities.LESSER_SHADOW.get();
+        EntityType<?> pig = ModEntities.ICE_PIG.get();
+        EntityType<?> villager = ModEntities.ICE_VILLAGER.get();
+        assertTrue(SpawnPlacements.m_217074_(shadow, level, MobSpawnType.NATURAL, onStone, level.f_46441_));
+        assertFalse(SpawnPlacements.m_217074_(shadow, level, MobSpawnType.NATURAL, inAir, level.f_46441_));
+        assertFalse(SpawnPlacements.m_217074_(pig, level, MobSpawnType.NATURAL, inAir, level.f_46441_));
+        assertTrue(SpawnPlacements.m_217074_(villager, level, MobSpawnType.SPAWNER, inAir, level.f_46441_));
+        assertEquals(SpawnPlacements.Type.NO_RESTRICTIONS, SpawnPlacements.m_21752_(villager));
+        server.m_129827_(Difficulty.PEACEFUL, true);
+        assertFalse(SpawnPlacements.m_217074_(shadow, level, MobSpawnType.NATURAL, onStone, level.f_46441_));
+        assertTrue(SpawnPlacements.m_217074_(pig, level, MobSpawnType.NATURAL, onStone, level.f_46441_));
+        assertTrue(SpawnPlacements.m_217074_(villager, level, MobSpawnType.NATURAL, onStone, level.f_46441_));
     }
 
     /** A type of its own, so that the predicates joined here reach no other test. */

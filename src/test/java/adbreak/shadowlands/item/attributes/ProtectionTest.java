@@ -3,10 +3,7 @@ package adbreak.shadowlands.item.attributes;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,17 +22,10 @@ class ProtectionTest {
     ServerPlayer pat;
     final List<String> out = new ArrayList<>();
 
-    /**
-     * Pat logs in after the player type got the mod's attributes, as RegistryEventHandler will give
-     * them through EntityAttributeModificationEvent (a later issue).
-     */
     @BeforeEach
     void start() throws Exception {
         server = Main.start("--gameDir", gameDir.toString());
         server.setOutput(out::add);
-        AttributeSupplier.Builder player = new AttributeSupplier.Builder(DefaultAttributes.m_22297_(EntityType.f_20532_));
-        ModAttributes.ATTRIBUTES.getEntries().forEach(attribute -> player.m_22266_(attribute.get()));
-        DefaultAttributes.put(EntityType.f_20532_, player.m_22265_());
         pat = server.m_6846_().login("Pat");
     }
 

@@ -12,12 +12,9 @@ import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -39,16 +36,9 @@ class SwordsTest {
     MinecraftServer server;
     ServerPlayer pat;
 
-    /**
-     * Pat logs in after the player type got the mod's attributes, as RegistryEventHandler will give
-     * them through EntityAttributeModificationEvent (a later issue).
-     */
     @BeforeEach
     void start() throws Exception {
         server = Main.start("--gameDir", gameDir.toString());
-        AttributeSupplier.Builder player = new AttributeSupplier.Builder(DefaultAttributes.m_22297_(EntityType.f_20532_));
-        ModAttributes.ATTRIBUTES.getEntries().forEach(attribute -> player.m_22266_(attribute.get()));
-        DefaultAttributes.put(EntityType.f_20532_, player.m_22265_());
         pat = server.m_6846_().login("Pat");
     }
 
