@@ -51,9 +51,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this.difficulty = difficulty;
     }
 
-    /** getEntity(UUID): the entity with that UUID in the level, null when there is none */
+    /** getEntity(UUID): the entity or player with that UUID in the level, null when there is none */
     public Entity m_8791_(java.util.UUID uuid) {
-        return getEntities().stream().filter(entity -> entity.m_20148_().equals(uuid)).findFirst().orElse(null);
+        return java.util.stream.Stream.concat(m_6907_().stream(), getEntities().stream())
+                .filter(entity -> entity.m_20148_().equals(uuid)).findFirst().orElse(null);
     }
 
     /** addFreshEntity: the players in the level see it from now on */

@@ -3,6 +3,8 @@ package adbreak.shadowlands.entity.entities.shadow;
 import adbreak.shadowlands.block.ModBlocks;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.entity.entities.base.ShadowEntityBase;
+import adbreak.shadowlands.entity.entities.goals.DualAttackGoal;
+import adbreak.shadowlands.entity.entities.goals.MeleeAttackTimedWithReachGoal;
 import adbreak.shadowlands.entity.projectile.MageGuardProjectile;
 import adbreak.shadowlands.entity.projectile.scepter.MageScepterProjectile;
 import adbreak.shadowlands.entity.projectile.scepter.PushingScepterProjectile;
@@ -21,6 +23,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -92,6 +95,11 @@ class ShadowMobsTest {
         return loaded;
     }
 
+    /** The classes of the goals in the slot of the infested shadow's attack goal. */
+    static List<Class<?>> attackGoals(Mob mob) {
+        return mob.f_21345_.m_148105_().stream().filter(goal -> goal.m_26012_() == 2).<Class<?>>map(goal -> goal.m_26015_().getClass()).toList();
+    }
+
     boolean has(Class<?> kind) {
         return level.getEntities().stream().anyMatch(kind::isInstance);
     }
@@ -110,8 +118,10 @@ class ShadowMobsTest {
         // The infested shadow throws its potion from afar, then fights in melee and infests the ground.
         dev.m_21195_(ModEffects.SHADOW_VIRUS.get());
         EntityInfestedShadow infested = summon("infested_shadow", 8);
+        assertEquals(List.of(DualAttackGoal.class), attackGoals(infested));
         assertTrue(tickUntil(200, () -> dev.m_21023_(ModEffects.SHADOW_VIRUS.get())));
         assertFalse(infested.isHasPotion());
+        assertEquals(List.of(MeleeAttackTimedWithReachGoal.class), attackGoals(infested));
         assertTrue(infested.m_21120_(InteractionHand.OFF_HAND).m_41619_());
         assertTrue(tickUntil(200, () -> infested.m_21214_() == dev));
         assertTrue(tickUntil(3000, () -> level.getBlockStates().containsValue(ModBlocks.INFESTED_SAND.get().m_49966_())));
@@ -166,6 +176,9 @@ class ShadowMobsTest {
         infested = reload(ModEntities.INFESTED_SHADOW.get(), infested);
         assertFalse(infested.isHasPotion());
         assertTrue(infested.m_21120_(InteractionHand.OFF_HAND).m_41619_());
+        infested.setHasPotion(true);
+        infested.setHasPotion(true);
+        assertEquals(List.of(DualAttackGoal.class), attackGoals(infested));
 
         // One in 12 fading shadows comes armoured.
         EntityFadingShadow fading = null;
