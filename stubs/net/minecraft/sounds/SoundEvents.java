@@ -13,4 +13,6 @@ public class SoundEvents {
     public static final SoundEvent f_11919_ = SoundEvent.m_262824_(new ResourceLocation("f_11919_"));
     public static final SoundEvent f_11920_ = SoundEvent.m_262824_(new ResourceLocation("f_11920_"));
     public static final SoundEvent f_11921_ = SoundEvent.m_262824_(new ResourceLocation("f_11921_"));
+    /** a host sound the fire meteor and fangs spells play as they prepare */
+    public static final SoundEvent f_11867_ = SoundEvent.m_262824_(new ResourceLocation("f_11867_"));
 }

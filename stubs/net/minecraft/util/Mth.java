@@ -36,4 +36,14 @@ public class Mth {
     public static double m_14139_(double delta, double start, double end) {
         return start + delta * (end - start);
     }
+
+    /** cos */
+    public static float m_14089_(float value) {
+        return (float) Math.cos(value);
+    }
+
+    /** sin */
+    public static float m_14031_(float value) {
+        return (float) Math.sin(value);
+    }
 }

@@ -18,11 +18,14 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.PoweredBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.entity.EntityTypeTest;
+import net.minecraft.world.phys.AABB;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public abstract class Level implements LevelAccessor {
     /** random */
@@ -70,6 +73,18 @@ public abstract class Level implements LevelAccessor {
     /** The entities other than players, in the order they were added. */
     public List<Entity> getEntities() {
         return entities;
+    }
+
+    /** getEntities: those in the box, players included, that the test casts and the predicate accepts, into the list up to its size limit */
+    public <T extends Entity> void m_260826_(EntityTypeTest<Entity, T> test, AABB box, Predicate<? super T> predicate, List<? super T> output, int limit) {
+        List<Entity> candidates = new ArrayList<>(m_6907_());
+        candidates.addAll(entities);
+        for (Entity entity : candidates) {
+            T cast = test.m_141992_(entity);
+            if (output.size() < limit && cast != null && entity.m_20191_().m_82381_(box) && predicate.test(cast)) {
+                output.add(cast);
+            }
+        }
     }
 
     /** Ticks every entity once, players included, then drops the removed ones. */
