@@ -129,8 +129,6 @@ class ModEntitiesTest {
         assertNotNull(iceBoss.m_21051_(ModAttributes.EXTRA_ICE_DAMAGE.get()));
         assertNull(iceBoss.m_21051_(ModAttributes.EXTRA_SHADOW_DAMAGE.get()));
         assertInstanceOf(EntityEternalFlame.class, summon("shadowlands:eternal_flame"));
-        assertInstanceOf(EntityIceFangs.class, summon("shadowlands:ice_fangs"));
-        assertInstanceOf(EntityGoldenGolemFangs.class, summon("shadowlands:golden_golem_fangs"));
 
         int count = server.m_129783_().getEntities().size();
         for (int tick = 0; tick < 20; tick++) {
@@ -141,6 +139,9 @@ class ModEntitiesTest {
         server.m_129892_().m_230957_(server.m_129893_(), "/summon shadowlands:no_such_mob");
         assertEquals(count, server.m_129783_().getEntities().size());
         assertTrue(out.contains("Unable to summon entity shadowlands:no_such_mob"), out.toString());
+        // Fangs bite and are gone within 20 ticks, so they come after the check that the rest stay.
+        assertInstanceOf(EntityIceFangs.class, summon("shadowlands:ice_fangs"));
+        assertInstanceOf(EntityGoldenGolemFangs.class, summon("shadowlands:golden_golem_fangs"));
     }
 
     @Test

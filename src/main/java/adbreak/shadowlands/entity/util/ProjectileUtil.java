@@ -11,9 +11,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraft.world.phys.Vec3;
 
 /**
- * Mobs' shots: each flies from the shooter's eyes toward the middle of the target.
+ * Mobs' shots, owned by the shooter: each flies from its eyes toward the middle of the target.
  */
 public class ProjectileUtil {
     private static final float SPEED = 1.6F;
@@ -29,6 +30,17 @@ public class ProjectileUtil {
     }
 
     /**
+     * Lets the meteor fall on the position from the height above it, straight down at the speed.
+     */
+    public static void attackPosWithFallingMeteor(LivingEntity shooter, Vec3 pos, FireballLikeProjectile meteor, MeteorFallingSpeed speed, float damage, double height) {
+        meteor.setDamage(damage);
+        meteor.m_5602_(shooter);
+        meteor.m_146884_(pos.m_82520_(0.0, height, 0.0));
+        meteor.m_6686_(0.0, -1.0, 0.0, speed.getSpeed(), 0.0F);
+        shooter.m_9236_().m_7967_(meteor);
+    }
+
+    /**
      * Throws a splash potion of the potion the provider picks.
      */
     public static void attackWithPotion(LivingEntity shooter, LivingEntity target, PotionProvider potionProvider) {
@@ -39,6 +51,7 @@ public class ProjectileUtil {
     }
 
     private static void shoot(LivingEntity shooter, LivingEntity target, Projectile projectile) {
+        projectile.m_5602_(shooter);
         projectile.m_146884_(shooter.m_20299_(1.0F));
         double dx = target.m_20185_() - projectile.m_20185_();
         double dy = target.m_20186_() + target.m_20206_() / 2 - projectile.m_20186_();
