@@ -3,12 +3,32 @@ package net.minecraft.client;
 
 import net.minecraft.network.chat.Component;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class KeyMapping {
+    /** The mappings registered through RegisterKeyMappingsEvent; only these take clicks. */
+    public static final List<KeyMapping> REGISTERED = new ArrayList<>();
     private final int keyCode;
+    private int clickCount;
 
     /** keyCode: the GLFW code, which for a letter key is its upper-case character */
     public KeyMapping(String name, int keyCode, String category) {
         this.keyCode = keyCode;
+    }
+
+    /** A press of the key counts a click on each registered mapping bound to it. */
+    public static void click(int keyCode) {
+        REGISTERED.stream().filter(mapping -> mapping.keyCode == keyCode).forEach(mapping -> mapping.clickCount++);
+    }
+
+    /** consumeClick: true, taking one, while clicks are left */
+    public boolean m_90859_() {
+        if (clickCount == 0) {
+            return false;
+        }
+        clickCount--;
+        return true;
     }
 
     /** getTranslatedKeyMessage: the name of the bound key */

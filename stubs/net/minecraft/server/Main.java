@@ -7,9 +7,11 @@ package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.fml.ModLoader;
 
 import java.io.BufferedReader;
@@ -47,7 +49,13 @@ public class Main {
         boolean client = list.contains("--client");
         ModLoader.load(client ? Dist.CLIENT : Dist.DEDICATED_SERVER, Path.of(option(list, "--gameDir", ".")));
         MinecraftServer server = new MinecraftServer();
-        Minecraft.m_91087_().f_91073_ = client ? new ClientLevel(server.m_206579_()) : null;
+        Minecraft minecraft = Minecraft.m_91087_();
+        minecraft.f_91073_ = client ? new ClientLevel(server.m_206579_()) : null;
+        minecraft.f_91074_ = client ? new LocalPlayer(minecraft.f_91073_, option(list, "--player", "Dev")) : null;
+        if (client) {
+            minecraft.f_91073_.m_7967_(minecraft.f_91074_);
+            MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(minecraft.f_91074_, minecraft.f_91073_));
+        }
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
         server.m_6846_().login(option(list, "--player", "Dev"));
         return server;

@@ -4,6 +4,8 @@
 package net.minecraftforge.fml;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -25,27 +27,32 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public class ModLoader {
     private static IEventBus modEventBus;
+    private static String modId;
+    private static List<Class<?>> classes;
+    private static final Set<Class<?>> subscribed = new HashSet<>();
+    private static boolean clientStarted;
 
     public static IEventBus getModEventBus() {
         return modEventBus;
     }
 
-    /** Loads the mod once per JVM, as the host does; a second call only reloads the configs. */
+    /** Loads the mod once per JVM, as the host does; a second call only reloads the configs, and on the first client start the client's part loads. */
     public static synchronized void load(Dist dist, Path gameDir) throws Exception {
         if (modEventBus == null) {
             URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
             if (toml == null) {
                 throw new IllegalStateException("No META-INF/mods.toml on the classpath");
             }
-            String modId;
             try (InputStream in = toml.openStream()) {
                 Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 if (!matcher.find()) {
@@ -54,7 +61,6 @@ public class ModLoader {
                 modId = matcher.group(1);
             }
             Path root = Path.of(toml.toURI()).getParent().getParent();
-            List<Class<?>> classes;
             try (Stream<Path> files = Files.walk(root)) {
                 classes = files.filter(p -> p.toString().endsWith(".class"))
                         .map(p -> root.relativize(p).toString().replace('/', '.').replace('\\', '.').replaceAll("\\.class$", ""))
@@ -69,12 +75,7 @@ public class ModLoader {
                     type.getConstructor(IEventBus.class).newInstance(modEventBus);
                 }
             }
-            for (Class<?> type : classes) {
-                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
-                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
-                }
-            }
+            subscribe(dist);
             ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
             modEventBus.post(new EntityAttributeCreationEvent());
             modEventBus.post(new EntityAttributeModificationEvent());
@@ -83,7 +84,23 @@ public class ModLoader {
             loadConfigs(dist, gameDir);
             modEventBus.post(new FMLCommonSetupEvent());
         } else {
+            subscribe(dist);
             loadConfigs(dist, gameDir);
+        }
+        if (dist == Dist.CLIENT && !clientStarted) {
+            clientStarted = true;
+            modEventBus.post(new RegisterKeyMappingsEvent());
+            modEventBus.post(new RegisterGuiOverlaysEvent(modId));
+        }
+    }
+
+    /** The subscribers for the side not yet on their bus: a client start after a server one brings the client's in. */
+    private static void subscribe(Dist dist) {
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && List.of(subscriber.value()).contains(dist) && subscribed.add(type)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
+            }
         }
     }
 

@@ -1,10 +1,14 @@
 // Stand-in for the host's client class of the same name; holds only the members this mod calls.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -18,7 +22,7 @@ import java.util.Map;
 /**
  * The client's copy of the level: a copy of each entity of the server's, made when the client
  * first sees it and kept at its position with its synced data. The packets are handed over
- * in-process once per server tick.
+ * in-process once per server tick, with the slots of the client's own player.
  */
 public class ClientLevel extends Level {
     private final RegistryAccess registryAccess;
@@ -61,6 +65,16 @@ public class ClientLevel extends Level {
         for (Integer id : new ArrayList<>(copies.keySet())) {
             if (!seen.containsKey(id)) {
                 copies.remove(id).m_146870_();
+            }
+        }
+        LocalPlayer own = Minecraft.m_91087_().f_91074_;
+        ServerPlayer served = own == null ? null : server.m_7654_().m_6846_().m_11255_(own.m_6302_());
+        if (served != null) {
+            for (EquipmentSlot slot : EquipmentSlot.values()) {
+                own.m_8061_(slot, served.m_6844_(slot).m_41777_());
+            }
+            for (int slot = 0; slot < 36; slot++) {
+                own.m_150109_().f_35974_.set(slot, served.m_150109_().f_35974_.get(slot).m_41777_());
             }
         }
         tickEntities();

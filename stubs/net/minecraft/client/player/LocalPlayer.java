@@ -2,14 +2,13 @@
 package net.minecraft.client.player;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The client's own player; what it is shown is kept in {@link #getShownMessages()}. */
-public class LocalPlayer extends Player {
+public class LocalPlayer extends AbstractClientPlayer {
     private final List<Component> shownMessages = new ArrayList<>();
 
     public LocalPlayer(Level level, String name) {

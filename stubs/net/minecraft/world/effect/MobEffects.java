@@ -6,4 +6,6 @@ public class MobEffects {
     public static final MobEffect f_19610_ = new MobEffect(MobEffectCategory.HARMFUL, 2039587);
     /** DAMAGE_BOOST: strength */
     public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 9643043);
+    /** GLOWING: seen through walls */
+    public static final MobEffect f_19619_ = new MobEffect(MobEffectCategory.NEUTRAL, 0xFFFFFF);
 }

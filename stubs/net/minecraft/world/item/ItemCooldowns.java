@@ -13,6 +13,11 @@ public class ItemCooldowns {
         return cooldowns.containsKey(item);
     }
 
+    /** addCooldown */
+    public void m_41524_(Item item, int ticks) {
+        cooldowns.put(item, ticks);
+    }
+
     /** removeCooldown */
     public void m_41527_(Item item) {
         cooldowns.remove(item);

@@ -86,6 +86,11 @@ public final class ItemStack {
         return m_41619_() ? InteractionResult.PASS : item.m_6225_(context);
     }
 
+    /** getPopTime: ticks left of the bounce a stack picked up makes; the stand-in's pickups make none */
+    public int m_41612_() {
+        return 0;
+    }
+
     /** getDamageValue */
     public int m_41773_() {
         return tag == null ? 0 : tag.m_128451_("Damage");

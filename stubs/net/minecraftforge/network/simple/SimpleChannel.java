@@ -3,11 +3,13 @@
 // side and handed to its handler at once (one thread, so the main-thread handler runs there too).
 package net.minecraftforge.network.simple;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +33,17 @@ public class SimpleChannel {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             buf.writeInt(sent.index);
             sent.encoder.accept(message, buf);
-            byIndex.get(buf.readInt()).receive(buf);
+            byIndex.get(buf.readInt()).receive(buf, null);
         }
+    }
+
+    /** sendToServer: from the client's player; the server handles it as sent by that player's server side */
+    @SuppressWarnings("unchecked")
+    public <M> void sendToServer(M message) {
+        MessageBuilder<M> sent = (MessageBuilder<M>) byType.get(message.getClass());
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        sent.encoder.accept(message, buf);
+        sent.receive(buf, ServerLifecycleHooks.getCurrentServer().m_6846_().m_11255_(Minecraft.m_91087_().f_91074_.m_6302_()));
     }
 
     public static class MessageBuilder<M> {
@@ -69,8 +80,8 @@ public class SimpleChannel {
             channel.byType.put(type, this);
         }
 
-        private void receive(FriendlyByteBuf buf) {
-            NetworkEvent.Context context = new NetworkEvent.Context();
+        private void receive(FriendlyByteBuf buf, ServerPlayer sender) {
+            NetworkEvent.Context context = new NetworkEvent.Context(sender);
             consumer.accept(decoder.apply(buf), () -> context);
         }
     }

@@ -49,6 +49,14 @@ public abstract class Player extends LivingEntity {
     /** isCreative */
     public abstract boolean m_7500_();
 
+    /** The main arm the player's options choose. */
+    public net.minecraft.world.entity.HumanoidArm mainArm = net.minecraft.world.entity.HumanoidArm.RIGHT;
+
+    /** getMainArm */
+    public net.minecraft.world.entity.HumanoidArm m_5737_() {
+        return mainArm;
+    }
+
     @Override
     public Component m_7755_() {
         return Component.m_237113_(name);
