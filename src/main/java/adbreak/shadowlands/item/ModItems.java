@@ -4,7 +4,9 @@ import adbreak.shadowlands.ShadowlandsMod;
 import adbreak.shadowlands.block.ModBlocks;
 import adbreak.shadowlands.item.items.ItemEssenceBottle;
 import adbreak.shadowlands.item.items.ItemPushingEagle;
+import adbreak.shadowlands.item.items.armor.ItemArmorMage;
 import adbreak.shadowlands.item.items.armor.ItemArmorUnrealShadowMain;
+import adbreak.shadowlands.item.items.rune.ItemRune;
 import adbreak.shadowlands.item.items.scepters.ItemScepterClearance;
 import adbreak.shadowlands.item.items.scepters.ItemScepterDestruction;
 import adbreak.shadowlands.item.items.scepters.ItemScepterElements;
@@ -81,6 +83,12 @@ public class ModItems {
     public static final RegistryObject<Item> SHADOW_LEGGINGS = ITEMS.register("shadow_leggings", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.LEGGINGS, new Item.Properties()));
     public static final RegistryObject<Item> SHADOW_BOOTS = ITEMS.register("shadow_boots", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.BOOTS, new Item.Properties()));
     public static final RegistryObject<Item> MEDIUM_SHADOW_INGOT = ITEMS.register("medium_shadow_ingot", () -> new Item(new Item.Properties()));
+    // The Book of Runes, two runes (one with a description, one without) and the mage chestplate with its shield ability.
+    public static final RegistryObject<Item> RUNE_BOOK = ITEMS.register("rune_book", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> FREEZING_RUNE = ITEMS.register("freezing_rune", () -> new ItemRune(true));
+    public static final RegistryObject<Item> INFESTED_RUNE = ITEMS.register("infested_rune", () -> new ItemRune(false));
+    public static final RegistryObject<Item> MAGE_CHESTPLATE = ITEMS.register("mage_chestplate",
+            () -> new ItemArmorMage(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
     // Block items: each placeable block's item, with its block's id; the night flower is planted from its seeds.
     public static final RegistryObject<Item> DECO_BOOKSHELF = blockItem(ModBlocks.DECO_BOOKSHELF);
     public static final RegistryObject<Item> ICE_METAL_ORE = blockItem(ModBlocks.ICE_METAL_ORE);

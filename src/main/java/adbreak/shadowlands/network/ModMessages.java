@@ -1,8 +1,12 @@
 package adbreak.shadowlands.network;
 
 import adbreak.shadowlands.ShadowlandsMod;
+import adbreak.shadowlands.network.packet.ArmorKeyClickedC2S;
 import adbreak.shadowlands.network.packet.CurseSwordParticlePacketS2C;
+import adbreak.shadowlands.network.packet.EyeKeyClickedC2S;
 import adbreak.shadowlands.network.packet.ShadowEnergySyncS2C;
+import adbreak.shadowlands.network.packet.ShieldSyncS2C;
+import adbreak.shadowlands.network.packet.SwitchSpellKeyClickedC2S;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
@@ -34,6 +38,30 @@ public class ModMessages {
                 .encoder(CurseSwordParticlePacketS2C::toBytes)
                 .consumerMainThread(CurseSwordParticlePacketS2C::handle)
                 .add();
+        INSTANCE.messageBuilder(ShieldSyncS2C.class, id++, NetworkDirection.PLAY_TO_CLIENT)
+                .decoder(ShieldSyncS2C::new)
+                .encoder(ShieldSyncS2C::toBytes)
+                .consumerMainThread(ShieldSyncS2C::handle)
+                .add();
+        INSTANCE.messageBuilder(EyeKeyClickedC2S.class, id++, NetworkDirection.PLAY_TO_SERVER)
+                .decoder(EyeKeyClickedC2S::new)
+                .encoder(EyeKeyClickedC2S::toBytes)
+                .consumerMainThread(EyeKeyClickedC2S::handle)
+                .add();
+        INSTANCE.messageBuilder(ArmorKeyClickedC2S.class, id++, NetworkDirection.PLAY_TO_SERVER)
+                .decoder(ArmorKeyClickedC2S::new)
+                .encoder(ArmorKeyClickedC2S::toBytes)
+                .consumerMainThread(ArmorKeyClickedC2S::handle)
+                .add();
+        INSTANCE.messageBuilder(SwitchSpellKeyClickedC2S.class, id++, NetworkDirection.PLAY_TO_SERVER)
+                .decoder(SwitchSpellKeyClickedC2S::new)
+                .encoder(SwitchSpellKeyClickedC2S::toBytes)
+                .consumerMainThread(SwitchSpellKeyClickedC2S::handle)
+                .add();
+    }
+
+    public static <MSG> void sendToServer(MSG message) {
+        INSTANCE.sendToServer(message);
     }
 
     public static <MSG> void sendToPlayer(MSG message, ServerPlayer player) {

@@ -3,6 +3,7 @@ package adbreak.shadowlands.item.items.armor.ability;
 import java.util.Locale;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -14,6 +15,12 @@ public interface IAbilityArmor {
     AbilityType getAbilityType();
 
     int getAbilityEnergyConsume();
+
+    /** Ticks before the ability can be used again. */
+    int getAbilityCooldown();
+
+    /** Runs the ability of the worn piece, once its energy is paid. */
+    void useAbility(ServerPlayer player, ItemStack armor);
 
     /**
      * Ends the cooldown of every worn armor piece with an ability; true when one was cooling down.
@@ -30,10 +37,10 @@ public interface IAbilityArmor {
     }
 
     /**
-     * The kinds of armor ability; no file names one yet.
+     * The kinds of armor ability.
      */
     enum AbilityType {
-        ;
+        SHIELD;
 
         public Component getDescription() {
             return Component.m_237115_("desc.armor_ability." + name().toLowerCase(Locale.ROOT));

@@ -1,0 +1,27 @@
+package adbreak.shadowlands.client.capability;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+
+/**
+ * What the server has sent the client of each altar, by the altar's position in the current level.
+ */
+public class ClientAltarData {
+
+    private static final Map<BlockPos, CompoundTag> ALTARS = new HashMap<>();
+
+    public static CompoundTag get(BlockPos pos) {
+        return ALTARS.get(pos);
+    }
+
+    public static void set(BlockPos pos, CompoundTag data) {
+        ALTARS.put(pos, data);
+    }
+
+    public static void resetForLevel() {
+        ALTARS.clear();
+    }
+}
