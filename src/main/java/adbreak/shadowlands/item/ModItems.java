@@ -83,7 +83,7 @@ public class ModItems {
     public static final RegistryObject<Item> SHADOW_LEGGINGS = ITEMS.register("shadow_leggings", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.LEGGINGS, new Item.Properties()));
     public static final RegistryObject<Item> SHADOW_BOOTS = ITEMS.register("shadow_boots", () -> new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.BOOTS, new Item.Properties()));
     public static final RegistryObject<Item> MEDIUM_SHADOW_INGOT = ITEMS.register("medium_shadow_ingot", () -> new Item(new Item.Properties()));
-    // The Book of Runes, two runes (one with a description, one without) and the mage chestplate with its shield ability.
+    // The Book of Runes, a rune with a description and one without, the mage chestplate.
     public static final RegistryObject<Item> RUNE_BOOK = ITEMS.register("rune_book", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> FREEZING_RUNE = ITEMS.register("freezing_rune", () -> new ItemRune(true));
     public static final RegistryObject<Item> INFESTED_RUNE = ITEMS.register("infested_rune", () -> new ItemRune(false));

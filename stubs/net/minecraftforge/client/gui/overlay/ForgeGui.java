@@ -36,7 +36,7 @@ public class ForgeGui {
     public void setupOverlayRenderState(boolean blend, boolean depthTest) {
     }
 
-    /** One frame: the hotbar, health and armour bars take the bottom 49 pixels on the left, then the overlays draw. */
+    /** One frame: the bars below take the bottom 49 pixels on the left, then the overlays draw. */
     public void render(GuiGraphics guiGraphics, float partialTick) {
         leftHeight = 49;
         for (ResourceLocation id : ORDER) {

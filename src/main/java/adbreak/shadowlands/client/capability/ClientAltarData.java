@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 /**
- * What the server has sent the client of each altar, by the altar's position in the current level.
+ * What the client was sent of each altar of the level, by position.
  */
 public class ClientAltarData {
 

@@ -34,10 +34,7 @@ public class VengeanceOverlay implements IGuiOverlay {
         }
     }
 
-    /**
-     * The line starts where the armour bar does, leftHeight above the screen's bottom moved down by
-     * the offset, and raises leftHeight by one bar, so an overlay drawn later goes above it.
-     */
+    /** At the armour bar's left, leftHeight above the bottom plus the offset; a later overlay goes one bar higher. */
     static void drawAboveArmorBar(ForgeGui gui, GuiGraphics guiGraphics, Component text, int heightOffset, int screenWidth, int screenHeight) {
         guiGraphics.m_280430_(gui.m_93082_(), text, screenWidth / 2 - 91, screenHeight - gui.leftHeight + heightOffset, 16777215);
         gui.leftHeight += 10;

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * The eye key was pressed: the mage eye shows the sender the living entities around it, within
- * 16 blocks times its mage eye distance, glowing for 10 seconds; with none in reach the eye fails.
+ * The eye key was pressed: the living entities up to 16 blocks times the sender's mage eye distance
+ * away on each axis glow for 10 seconds; with none in reach the eye fails.
  */
 public class EyeKeyClickedC2S {
     public static final double EYE_DISTANCE = 16.0D;
@@ -42,7 +42,7 @@ public class EyeKeyClickedC2S {
             double distance = EYE_DISTANCE * player.m_21133_(ModAttributes.MAGE_EYE_DISTANCE.get());
             List<LivingEntity> seen = new ArrayList<>();
             player.m_9236_().m_260826_(EntityTypeTest.m_156916_(LivingEntity.class), player.m_20191_().m_82400_(distance),
-                    entity -> entity != player && entity.m_20270_(player) <= distance, seen, Integer.MAX_VALUE);
+                    entity -> entity != player, seen, Integer.MAX_VALUE);
             if (seen.isEmpty()) {
                 player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                         ModSounds.EYE_ABILITY_FAIL.get(), SoundSource.PLAYERS, 1.0F, 1.0F);

@@ -12,8 +12,7 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The mage chestplate. Its ability raises a shield, kept on the stack and sent to the wearer's
- * client for the shield overlay.
+ * The mage chestplate; its ability raises a shield, kept on the stack and sent to the client.
  */
 public class ItemArmorMage extends ArmorItem implements IAbilityArmor {
     public static final String SHIELD_KEY = "shield";

@@ -25,10 +25,7 @@ public class ItemRuneDataUtil {
         return stored.m_41720_() instanceof ItemRune rune ? Optional.of(new SelectedRune(rune, stored)) : Optional.empty();
     }
 
-    /**
-     * Selects the rune after the selected one, the first after the last; a book without runes
-     * stays as it is.
-     */
+    /** Selects the next rune, the first after the last. */
     public static void selectNextRune(ItemStack book) {
         CompoundTag tag = book.m_41784_();
         int count = tag.m_128437_(RUNES_KEY, Tag.TAG_COMPOUND).size();
