@@ -1,5 +1,6 @@
 package adbreak.shadowlands.block;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.block.machine.BlockRobustBarrel;
 import adbreak.shadowlands.block.regular.BlockFreezingIce;
 import adbreak.shadowlands.capability.energy.ShadowEnergyAccess;
@@ -7,7 +8,6 @@ import adbreak.shadowlands.potion.ModEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
@@ -22,9 +22,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -33,10 +31,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class MachineBlocksTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class MachineBlocksTest extends ServerTest {
     ServerLevel level;
     ServerPlayer dev;
 
@@ -45,16 +40,6 @@ class MachineBlocksTest {
         server = Main.start("--gameDir", gameDir.toString());
         level = server.m_129783_();
         dev = server.m_6846_().m_11255_("Dev");
-    }
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
-    }
-
-    void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            server.m_5705_(() -> true);
-        }
     }
 
     /** The player uses the held item on the top face of the block at the position. */

@@ -1,5 +1,6 @@
 package adbreak.shadowlands.client;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.capability.energy.ShadowEnergyAccess;
 import adbreak.shadowlands.client.capability.ClientAltarData;
 import adbreak.shadowlands.client.capability.ClientShield;
@@ -13,7 +14,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -23,10 +23,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -34,13 +32,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class HudTest {
+class HudTest extends ServerTest {
     static final Minecraft mc = Minecraft.m_91087_();
     static final String BOOK = "/give Dev shadowlands:rune_book{runes:[{id:\"shadowlands:freezing_rune\",Count:1},{id:\"shadowlands:infested_rune\",Count:1}]";
 
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
     ServerPlayer dev;
 
     void start(String settings) throws Exception {
@@ -50,9 +45,10 @@ class HudTest {
         dev = server.m_6846_().m_11255_("Dev");
     }
 
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
-        server.m_5705_(() -> true);
+    @Override
+    protected void console(String command) {
+        super.console(command);
+        tick(1);
     }
 
     static List<String> frame() {

@@ -1,5 +1,6 @@
 package adbreak.shadowlands.entity;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.entity.entities.attributes.ModEntityAttributes;
 import adbreak.shadowlands.entity.entities.ice.EntityIcePig;
 import adbreak.shadowlands.entity.projectile.EntityEternalFlame;
@@ -9,7 +10,6 @@ import adbreak.shadowlands.entity.util.ModSpawnRules;
 import adbreak.shadowlands.item.attributes.ModAttributes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -26,9 +26,7 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,10 +41,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ModEntitiesTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class ModEntitiesTest extends ServerTest {
     final List<String> out = new ArrayList<>();
 
     @BeforeEach
@@ -104,7 +99,7 @@ class ModEntitiesTest {
 
     Entity summon(String id) {
         int before = server.m_129783_().getEntities().size();
-        server.m_129892_().m_230957_(server.m_129893_(), "/summon " + id + " 2 0 2");
+        console("/summon " + id + " 2 0 2");
         List<Entity> entities = server.m_129783_().getEntities();
         assertEquals(before + 1, entities.size(), id);
         return entities.get(entities.size() - 1);
@@ -113,7 +108,7 @@ class ModEntitiesTest {
     /** The player in creative mode, so that the hostile mobs summoned beside it leave it alone. */
     @Test
     void everyRegisteredIdSummonsWithItsDefaultAttributes() {
-        server.m_129892_().m_230957_(server.m_129893_(), "/gamemode creative Dev");
+        console("/gamemode creative Dev");
         living().forEach((type, builder) -> {
             LivingEntity mob = (LivingEntity) summon(type.getId().toString());
             assertSame(type.get(), mob.m_6095_());
@@ -131,12 +126,10 @@ class ModEntitiesTest {
         assertInstanceOf(EntityEternalFlame.class, summon("shadowlands:eternal_flame"));
 
         int count = server.m_129783_().getEntities().size();
-        for (int tick = 0; tick < 20; tick++) {
-            server.m_5705_(() -> true);
-        }
+        tick(20);
         assertEquals(count, server.m_129783_().getEntities().size());
 
-        server.m_129892_().m_230957_(server.m_129893_(), "/summon shadowlands:no_such_mob");
+        console("/summon shadowlands:no_such_mob");
         assertEquals(count, server.m_129783_().getEntities().size());
         assertTrue(out.contains("Unable to summon entity shadowlands:no_such_mob"), out.toString());
         // Fangs bite and are gone within 20 ticks, so they come after the check that the rest stay.
@@ -147,7 +140,7 @@ class ModEntitiesTest {
     @Test
     void spawnChecksFollowTheRuleOfEachType() {
         ServerLevel level = server.m_129783_();
-        server.m_129892_().m_230957_(server.m_129893_(), "/setblock 0 0 0 minecraft:stone");
+        console("/setblock 0 0 0 minecraft:stone");
         BlockPos onStone = new BlockPos(0, 1, 0);
         BlockPos inAir = new BlockPos(5, 1, 5);
         EntityType<?> shadow = ModEntities.LESSER_SHADOW.get();
@@ -169,7 +162,7 @@ class ModEntitiesTest {
     void spawnPredicatesJoinWithOr() {
         EntityType<EntityIcePig> type = EntityType.Builder.m_20704_(EntityIcePig::new, MobCategory.CREATURE).m_20712_("pig");
         ServerLevel level = server.m_129783_();
-        server.m_129892_().m_230957_(server.m_129893_(), "/setblock 0 0 0 minecraft:stone");
+        console("/setblock 0 0 0 minecraft:stone");
         BlockPos onStone = new BlockPos(0, 1, 0);
         BlockPos inAir = new BlockPos(5, 1, 5);
         assertTrue(SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, inAir, level.f_46441_));

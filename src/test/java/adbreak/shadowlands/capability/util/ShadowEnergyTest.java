@@ -1,5 +1,6 @@
 package adbreak.shadowlands.capability.util;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.capability.energy.ShadowEnergyAccess;
 import adbreak.shadowlands.capability.energy.ShadowEnergyType;
 import adbreak.shadowlands.capability.knowledge.KnowledgeAccess;
@@ -16,7 +17,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -26,9 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +35,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ShadowEnergyTest {
+class ShadowEnergyTest extends ServerTest {
     /** A tool of the kind the scepters are: energy of its own, a base cost of 15. */
     static class Tool extends Item implements IEnergyTool {
         Tool() {
@@ -72,9 +70,6 @@ class ShadowEnergyTest {
         }
     }
 
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
     ServerPlayer dev;
     final List<String> out = new ArrayList<>();
 
@@ -112,16 +107,6 @@ class ShadowEnergyTest {
         assertTrue(level.getEntities().isEmpty());
         assertTrue(ShadowEnergyAccess.canConsumeShadowEnergy(dev, 3));
         assertFalse(ShadowEnergyAccess.canConsumeShadowEnergy(dev, 4));
-    }
-
-    void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            server.m_5705_(() -> true);
-        }
-    }
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
     }
 
     @Test

@@ -1,24 +1,19 @@
 package adbreak.shadowlands.item.attributes;
 
+import adbreak.shadowlands.ServerTest;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ProtectionTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class ProtectionTest extends ServerTest {
     ServerPlayer pat;
     final List<String> out = new ArrayList<>();
 
@@ -30,10 +25,8 @@ class ProtectionTest {
     }
 
     void damage(float amount, String type) {
-        server.m_129892_().m_230957_(server.m_129893_(), "/damage Pat " + amount + " shadowlands:" + type);
-        for (int i = 0; i < 20; i++) {
-            server.m_5705_(() -> true);
-        }
+        console("/damage Pat " + amount + " shadowlands:" + type);
+        tick(20);
     }
 
     void protect(Attribute protection, double value) {

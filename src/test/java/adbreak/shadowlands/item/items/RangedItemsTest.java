@@ -1,11 +1,11 @@
 package adbreak.shadowlands.item.items;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.item.base.IEnergyItemMutable;
 import adbreak.shadowlands.misc.ModSounds;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -20,9 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,10 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class RangedItemsTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class RangedItemsTest extends ServerTest {
     ServerLevel level;
     ServerPlayer dev;
     final List<String> out = new ArrayList<>();
@@ -178,16 +173,6 @@ class RangedItemsTest {
         dev.f_8941_.m_6261_(dev, level, dev.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND);
         tick(ticks);
         dev.m_5810_();
-    }
-
-    void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            server.m_5705_(() -> true);
-        }
-    }
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
     }
 
     SoundEvent lastSound() {

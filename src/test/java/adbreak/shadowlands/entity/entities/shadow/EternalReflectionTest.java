@@ -1,12 +1,12 @@
 package adbreak.shadowlands.entity.entities.shadow;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.data.ModChestLootTables;
 import adbreak.shadowlands.entity.projectile.EntityEternalFlame;
 import adbreak.shadowlands.entity.projectile.ProjectileEternalFlame;
 import adbreak.shadowlands.misc.ModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -15,11 +15,8 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -27,25 +24,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class EternalReflectionTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class EternalReflectionTest extends ServerTest {
     ServerLevel level;
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
-    }
-
-    boolean tickUntil(int ticks, BooleanSupplier condition) {
-        for (int tick = 0; tick < ticks; tick++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            server.m_5705_(() -> true);
-        }
-        return false;
-    }
 
     boolean has(Class<?> kind) {
         return level.getEntities().stream().anyMatch(kind::isInstance);

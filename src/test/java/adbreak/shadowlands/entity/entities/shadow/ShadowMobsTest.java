@@ -1,5 +1,6 @@
 package adbreak.shadowlands.entity.entities.shadow;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.block.ModBlocks;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.entity.entities.base.ShadowEntityBase;
@@ -16,7 +17,6 @@ import adbreak.shadowlands.potion.ModPotions;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -31,21 +31,15 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ShadowMobsTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class ShadowMobsTest extends ServerTest {
     ServerLevel level;
     ServerPlayer dev;
 
@@ -63,28 +57,6 @@ class ShadowMobsTest {
         dev.m_6034_(0, 1, 0);
         dev.m_21051_(Attributes.f_22276_).m_22100_(100000);
         dev.m_21153_(100000);
-    }
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
-    }
-
-    @SuppressWarnings("unchecked")
-    <T extends Entity> T summon(String id, int x) {
-        console("/summon shadowlands:" + id + " " + x + " 1 0");
-        List<Entity> entities = level.getEntities();
-        return (T) entities.get(entities.size() - 1);
-    }
-
-    /** Ticks until the condition holds, at most the ticks given; whether it held. */
-    boolean tickUntil(int ticks, BooleanSupplier condition) {
-        for (int tick = 0; tick < ticks; tick++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            server.m_5705_(() -> true);
-        }
-        return false;
     }
 
     <T extends Entity> T reload(EntityType<T> type, Entity saved) {

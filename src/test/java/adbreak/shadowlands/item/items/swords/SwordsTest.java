@@ -1,5 +1,6 @@
 package adbreak.shadowlands.item.items.swords;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.item.attributes.ModAttributes;
 import adbreak.shadowlands.item.base.IEnergyItemMutable;
@@ -9,7 +10,6 @@ import adbreak.shadowlands.misc.ModSounds;
 import adbreak.shadowlands.potion.ModEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -19,9 +19,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -30,26 +28,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class SwordsTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class SwordsTest extends ServerTest {
     ServerPlayer pat;
 
     @BeforeEach
     void start() throws Exception {
         server = Main.start("--gameDir", gameDir.toString());
         pat = server.m_6846_().login("Pat");
-    }
-
-    void console(String command) {
-        server.m_129892_().m_230957_(server.m_129893_(), command);
-    }
-
-    void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            server.m_5705_(() -> true);
-        }
     }
 
     /** A zombie of 100 health, so that only the curse kills it in these tests. */

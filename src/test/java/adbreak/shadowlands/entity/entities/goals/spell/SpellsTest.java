@@ -1,11 +1,11 @@
 package adbreak.shadowlands.entity.entities.goals.spell;
 
+import adbreak.shadowlands.ServerTest;
 import adbreak.shadowlands.entity.ModEntities;
 import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
 import adbreak.shadowlands.misc.ModSounds;
 import adbreak.shadowlands.potion.ModEffects;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -15,20 +15,14 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class SpellsTest {
-    @TempDir
-    Path gameDir;
-    MinecraftServer server;
+class SpellsTest extends ServerTest {
     ServerLevel level;
     ServerPlayer dev;
 
@@ -44,23 +38,6 @@ class SpellsTest {
         player.m_21051_(Attributes.f_22276_).m_22100_(100000);
         player.m_21153_(100000);
         return player;
-    }
-
-    @SuppressWarnings("unchecked")
-    <T extends Entity> T summon(String id, int x) {
-        server.m_129892_().m_230957_(server.m_129893_(), "/summon shadowlands:" + id + " " + x + " 1 0");
-        List<Entity> entities = level.getEntities();
-        return (T) entities.get(entities.size() - 1);
-    }
-
-    boolean tickUntil(int ticks, BooleanSupplier condition) {
-        for (int tick = 0; tick < ticks; tick++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            server.m_5705_(() -> true);
-        }
-        return false;
     }
 
     List<Entity> all(EntityType<?> type) {
