@@ -21,11 +21,6 @@ public abstract class FireBallLikeScepterBase extends GenericScepterBase {
 
     protected abstract float getProjectileBaseDamage();
 
-    /** Whether a weaker draw gives less damage: the base damage times the bow power. */
-    protected boolean hasReducedPowerDamage() {
-        return false;
-    }
-
     @Override
     protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
         FireballLikeProjectile projectile = getScepterEntity(level, player);

@@ -58,6 +58,11 @@ public abstract class GenericScepterBase extends TieredItem implements IEnergyTo
         return 0.1F;
     }
 
+    /** Whether a weaker draw gives less damage: the base damage times the bow power. */
+    protected boolean hasReducedPowerDamage() {
+        return false;
+    }
+
     /** Whether bow enchantments may go on this scepter. */
     protected boolean allowBowEnchantments() {
         return true;

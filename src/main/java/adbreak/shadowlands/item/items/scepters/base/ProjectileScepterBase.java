@@ -19,11 +19,6 @@ public abstract class ProjectileScepterBase extends GenericScepterBase {
 
     protected abstract double getProjectileBaseDamage();
 
-    /** Whether a weaker draw gives less damage: the base damage times the bow power. */
-    protected boolean hasReducedPowerDamage() {
-        return false;
-    }
-
     @Override
     protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
         ScepterProjectile projectile = getScepterEntity(level, player);
