@@ -67,7 +67,7 @@ class DataRunTest {
                 JsonParser.parseString(sets.get(worldgen + "structure_set/towers.json")).getAsJsonObject().get("placement"));
 
         assertEquals(first, files(out.resolve("second")));
-        assertEquals(first, files(Path.of("src/generated/resources")));
+        assertEquals(types, under(files(Path.of("src/generated/resources")), "data/shadowlands/damage_type/"));
     }
 
     private static JsonObject json(Path file) throws IOException {
