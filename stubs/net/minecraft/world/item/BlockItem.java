@@ -6,6 +6,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** The item of a block: used on a block, it places its block. */
 public class BlockItem extends Item {
@@ -20,6 +21,12 @@ public class BlockItem extends Item {
     /** getBlock */
     public Block m_40614_() {
         return block;
+    }
+
+    /** getDescriptionId: its block's */
+    @Override
+    public String m_5524_() {
+        return "block." + ForgeRegistries.BLOCKS.getKey(block).toString().replace(':', '.');
     }
 
     @Override

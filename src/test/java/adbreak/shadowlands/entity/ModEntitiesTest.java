@@ -132,6 +132,8 @@ class ModEntitiesTest extends ServerTest {
         console("/summon shadowlands:no_such_mob");
         assertEquals(count, server.m_129783_().getEntities().size());
         assertTrue(out.contains("Unable to summon entity shadowlands:no_such_mob"), out.toString());
+        console("/give Dev shadowlands:robust_barrel");
+        assertTrue(out.containsAll(List.of("Summoned new Ice Boss", "Gave 1 [Robust Barrel] to Dev")), out.toString());
         // Fangs bite and are gone within 20 ticks, so they come after the check that the rest stay.
         assertInstanceOf(EntityIceFangs.class, summon("shadowlands:ice_fangs"));
         assertInstanceOf(EntityGoldenGolemFangs.class, summon("shadowlands:golden_golem_fangs"));
