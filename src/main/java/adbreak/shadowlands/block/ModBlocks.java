@@ -82,8 +82,8 @@ public class ModBlocks {
     public static final RegistryObject<Block> SPAWNER_UNREAL_BOSS = BLOCKS.register("spawner_unreal_boss", BlockSpawnerUnrealBoss::new);
     public static final RegistryObject<Block> SPAWNER_REDSTONE = BLOCKS.register("spawner_redstone", BlockSpawnerRedstone::new);
     public static final RegistryObject<Block> STRUCTURE_AURA = BLOCKS.register("structure_aura", BlockStructureAura::new);
-    public static final RegistryObject<Block> TOWER_DOOR = BLOCKS.register("tower_door", () -> new BlockTowerDoor(BlockBehaviour.Properties.m_284310_()));
-    public static final RegistryObject<Block> STRUCTURE_PORTAL = BLOCKS.register("structure_portal", () -> new BlockStructurePortal(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistryObject<Block> TOWER_DOOR = BLOCKS.register("tower_door", () -> new BlockTowerDoor(BlockBehaviour.Properties.m_284310_().m_60978_(-1.0F)));
+    public static final RegistryObject<Block> STRUCTURE_PORTAL = BLOCKS.register("structure_portal", () -> new BlockStructurePortal(BlockBehaviour.Properties.m_284310_().m_60978_(-1.0F)));
 
     /** A plain plant: no collision, broken at once. */
     private static Block plant() {
