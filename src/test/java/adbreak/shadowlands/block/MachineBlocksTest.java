@@ -56,6 +56,16 @@ class MachineBlocksTest extends ServerTest {
         return level.m_8055_(new BlockPos(x, y, z));
     }
 
+    /** Saves each block entity and loads it anew in its place. */
+    void reload() {
+        level.getBlockEntities().replaceAll((pos, saved) -> {
+            var loaded = saved.m_58903_().m_155264_(pos, saved.m_58900_());
+            loaded.m_142466_(saved.m_187482_());
+            loaded.m_142339_(level);
+            return loaded;
+        });
+    }
+
     @Test
     void aRobustBarrelFacesThePlacerOpensKeepsItemsReadsOnAComparatorAndDropsThemWhenBroken() {
         console("/setblock 0 0 0 minecraft:stone");
@@ -78,6 +88,7 @@ class MachineBlocksTest extends ServerTest {
         assertEquals(15, at(0, 1, 0).m_60674_(level, new BlockPos(0, 1, 0)));
         dev.m_6915_();
         assertFalse(at(0, 1, 0).m_61143_(BlockRobustBarrel.OPEN));
+        reload();
 
         use(0, 1, 0);
         assertEquals(64, ((ChestMenu) dev.f_36096_).m_39261_().m_8020_(26).m_41613_());
@@ -105,6 +116,7 @@ class MachineBlocksTest extends ServerTest {
 
         console("/setblock 30 0 0 shadowlands:spawner_reach");
         use(30, 0, 0);
+        reload();
         dev.m_6034_(5, 0, 0);
         tick(1);
         assertSame(ModBlocks.SPAWNER_REACH.get(), at(30, 0, 0).m_60734_());

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -47,5 +48,20 @@ public abstract class BlockEntity {
     /** setBlockState: its block took another of its states */
     public void m_155250_(BlockState state) {
         this.blockState = state;
+    }
+
+    /** saveAdditional */
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    /** load */
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    /** saveWithoutMetadata */
+    public CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
     }
 }

@@ -3,6 +3,7 @@ package adbreak.shadowlands.entity.blockentity.spawner;
 import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -27,5 +28,17 @@ public class SpawnerReachBlockEntity extends SpawnerRedstoneBlockEntity {
 
     public void setCheckPlayerDistance(double checkPlayerDistance) {
         this.checkPlayerDistance = checkPlayerDistance;
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        tag.m_128350_("Distance", (float) checkPlayerDistance);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        checkPlayerDistance = tag.m_128457_("Distance");
     }
 }

@@ -3,12 +3,15 @@ package adbreak.shadowlands.entity.blockentity.spawner;
 import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * A spawner holding the entity type a spawn egg set; it summons one of that type on the block's
@@ -46,5 +49,21 @@ public class SpawnerRedstoneBlockEntity extends BlockEntity {
         BlockPos pos = m_58899_();
         entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
         return level.m_7967_(entity);
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        if (entityToSummon != null) {
+            tag.m_128359_("Entity", ForgeRegistries.ENTITY_TYPES.getKey(entityToSummon).toString());
+        }
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        if (tag.m_128441_("Entity")) {
+            entityToSummon = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("Entity")));
+        }
     }
 }

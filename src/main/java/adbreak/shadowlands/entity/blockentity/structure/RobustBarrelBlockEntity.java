@@ -4,6 +4,8 @@ import adbreak.shadowlands.block.machine.BlockRobustBarrel;
 import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -38,6 +40,23 @@ public class RobustBarrelBlockEntity extends BaseContainerBlockEntity {
     @Override
     protected AbstractContainerMenu m_6555_(int containerId, Inventory inventory) {
         return ChestMenu.m_39237_(containerId, inventory, this);
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        ListTag list = new ListTag();
+        items.forEach(stack -> list.add(stack.m_41739_(new CompoundTag())));
+        tag.m_128365_("Items", list);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        ListTag list = tag.m_128437_("Items", 10);
+        for (int slot = 0; slot < list.size(); slot++) {
+            items.set(slot, ItemStack.m_41712_(list.m_128728_(slot)));
+        }
     }
 
     @Override
