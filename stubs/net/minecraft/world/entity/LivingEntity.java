@@ -139,6 +139,7 @@ public abstract class LivingEntity extends Entity {
             if (last.m_41720_() == now.m_41720_()) {
                 continue;
             }
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent(this));
             last.m_41638_(slot).forEach((attribute, modifier) -> {
                 AttributeInstance instance = m_21051_(attribute);
                 if (instance != null) instance.m_22120_(modifier.m_22209_());

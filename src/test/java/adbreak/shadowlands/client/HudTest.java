@@ -68,8 +68,8 @@ class HudTest extends ServerTest {
         dev.m_8061_(EquipmentSlot.CHEST, chestplate);
         ItemArmorUnrealShadowMain.addVengeance(3, chestplate, dev);
         ShadowEnergyAccess.addShadowEnergy(dev, 20);
-        ModMessages.sendToPlayer(new ShieldSyncS2C(10), dev);
         server.m_5705_(() -> true);
+        ModMessages.sendToPlayer(new ShieldSyncS2C(10), dev);
         assertEquals(List.of("Vengeance: 3@229,321", "Shield: 10@229,296",
                 "Freezes the ground@93,319", "around you@93,328", "Freezing Rune@93,310", "shadowlands:freezing_rune@203,321"), frame());
 
@@ -117,6 +117,14 @@ class HudTest extends ServerTest {
         mc.pressKey('V');
         assertTrue(ShadowEnergyAccess.canConsumeShadowEnergy(dev, 10));
         assertTrue(dev.m_9236_().getPlayedSounds().contains(ModSounds.PLAYER_SHIELD_ACTIVATE.get()));
+        console("/damage Dev 6 shadowlands:shadow_damage");
+        assertTrue(frame().contains("Shield: 4@229,311"));
+        tick(10);
+        console("/damage Dev 6 shadowlands:shadow_damage");
+        assertEquals(18, dev.m_21223_());
+        dev.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+        tick(1);
+        assertEquals(0, ClientShield.getShield());
 
         mc.pressKey('G');
         assertTrue(dev.m_9236_().getPlayedSounds().contains(ModSounds.EYE_ABILITY_FAIL.get()));
