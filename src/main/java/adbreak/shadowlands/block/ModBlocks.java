@@ -29,13 +29,21 @@ import adbreak.shadowlands.block.regular.BlockShadowDirt;
 import adbreak.shadowlands.block.regular.BlockStatueBat;
 import adbreak.shadowlands.block.regular.BlockStatueDepthsBoss;
 import adbreak.shadowlands.block.regular.BlockStatueReflection;
+import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
 
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -56,6 +64,10 @@ public class ModBlocks {
     public static final RegistryObject<Block> STATUE_BAT = BLOCKS.register("statue_bat", BlockStatueBat::new);
     public static final RegistryObject<Block> STATUE_DEPTHS_BOSS = BLOCKS.register("statue_depths_boss", BlockStatueDepthsBoss::new);
     public static final RegistryObject<Block> STATUE_REFLECTION = BLOCKS.register("statue_reflection", BlockStatueReflection::new);
+    public static final RegistryObject<Block> ALTAR_CENTER = BLOCKS.register("altar_center", () -> altar(ModBlockEntities.ALTAR_CENTER));
+    public static final RegistryObject<Block> ALTAR_ENERGY = BLOCKS.register("altar_energy", () -> altar(ModBlockEntities.ALTAR_ENERGY));
+    public static final RegistryObject<Block> ALTAR_PILLAR = BLOCKS.register("altar_pillar", () -> altar(ModBlockEntities.ALTAR_PILLAR));
+    public static final RegistryObject<Block> ALTAR_SOUL_SOURCE = BLOCKS.register("altar_soul_source", () -> altar(ModBlockEntities.ALTAR_SOUL_SOURCE));
 
     public static final RegistryObject<Block> NIGHT_FLOWER = BLOCKS.register("night_flower", PlantNightFlower::new);
     public static final RegistryObject<Block> SHADOW_GRASS = BLOCKS.register("shadow_grass", ModBlocks::plant);
@@ -93,5 +105,15 @@ public class ModBlocks {
     /** The flower pot holding the plant. */
     private static Block pot(RegistryObject<Block> plant) {
         return new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.f_50276_, plant, BlockBehaviour.Properties.m_284310_().m_60966_());
+    }
+
+    /** An altar part: a block keeping the block entity that draws it. */
+    private static Block altar(Supplier<? extends BlockEntityType<?>> type) {
+        return new BaseEntityBlock(BlockBehaviour.Properties.m_284310_()) {
+            @Override
+            public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+                return type.get().m_155264_(pos, state);
+            }
+        };
     }
 }

@@ -35,6 +35,7 @@ import adbreak.shadowlands.entity.projectile.ProjectileDepthsFlame;
 import adbreak.shadowlands.entity.projectile.ProjectileEternalFlame;
 import adbreak.shadowlands.entity.projectile.fangs.EntityGoldenGolemFangs;
 import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
+import adbreak.shadowlands.entity.projectile.gravity.EntityGravityCrystalGold;
 import adbreak.shadowlands.entity.projectile.gravity.EntityGravityCrystalIce;
 import adbreak.shadowlands.entity.projectile.meteor.MeteorIceStar;
 import adbreak.shadowlands.entity.projectile.meteor.MeteorLikeProjectile;
@@ -70,6 +71,7 @@ public class ModEntities {
     public static final RegistryObject<EntityType<MeteorLikeProjectile>> METEOR_UNREAL_FIRE_SMALL = projectile("meteor_unreal_fire_small", MeteorLikeProjectile::new);
     public static final RegistryObject<EntityType<MeteorIceStar>> METEOR_ICE_STAR = projectile("meteor_ice_star", MeteorIceStar::new);
     public static final RegistryObject<EntityType<EntityGravityCrystalIce>> GRAVITY_CRYSTAL_ICE = projectile("gravity_crystal_ice", EntityGravityCrystalIce::new);
+    public static final RegistryObject<EntityType<EntityGravityCrystalGold>> GRAVITY_CRYSTAL_GOLD = projectile("gravity_crystal_gold", EntityGravityCrystalGold::new);
     public static final RegistryObject<EntityType<MageGuardProjectile>> MAGE_GUARD_PROJECTILE = projectile("mage_guard_projectile", MageGuardProjectile::new);
     public static final RegistryObject<EntityType<PushingScepterProjectile>> PUSHING_SCEPTER_PROJECTILE = projectile("pushing_scepter_projectile", PushingScepterProjectile::new);
     public static final RegistryObject<EntityType<MageScepterProjectile>> MAGE_SCEPTER_PROJECTILE = projectile("mage_scepter_projectile", MageScepterProjectile::new);

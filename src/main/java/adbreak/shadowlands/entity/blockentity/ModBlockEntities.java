@@ -2,6 +2,10 @@ package adbreak.shadowlands.entity.blockentity;
 
 import adbreak.shadowlands.ShadowlandsMod;
 import adbreak.shadowlands.block.ModBlocks;
+import adbreak.shadowlands.entity.blockentity.altar.AltarCenterBlockEntity;
+import adbreak.shadowlands.entity.blockentity.altar.AltarEnergyBlockEntity;
+import adbreak.shadowlands.entity.blockentity.altar.AltarPillarBlockEntity;
+import adbreak.shadowlands.entity.blockentity.altar.AltarSoulSourceBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.DecoChairBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.DecoTableBlockEntity;
 import adbreak.shadowlands.entity.blockentity.deco.QuartzChairBlockEntity;
@@ -60,4 +64,12 @@ public class ModBlockEntities {
             () -> BlockEntityType.Builder.m_155273_(StructureAuraBlockEntity::new, ModBlocks.STRUCTURE_AURA.get()).m_58966_(null));
     public static final RegistryObject<BlockEntityType<TowerDoorBlockEntityClose>> TOWER_DOOR = BLOCK_ENTITIES.register("tower_door",
             () -> BlockEntityType.Builder.m_155273_(TowerDoorBlockEntityClose::new, ModBlocks.TOWER_DOOR.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<AltarCenterBlockEntity>> ALTAR_CENTER = BLOCK_ENTITIES.register("altar_center",
+            () -> BlockEntityType.Builder.m_155273_(AltarCenterBlockEntity::new, ModBlocks.ALTAR_CENTER.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<AltarEnergyBlockEntity>> ALTAR_ENERGY = BLOCK_ENTITIES.register("altar_energy",
+            () -> BlockEntityType.Builder.m_155273_(AltarEnergyBlockEntity::new, ModBlocks.ALTAR_ENERGY.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<AltarPillarBlockEntity>> ALTAR_PILLAR = BLOCK_ENTITIES.register("altar_pillar",
+            () -> BlockEntityType.Builder.m_155273_(AltarPillarBlockEntity::new, ModBlocks.ALTAR_PILLAR.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<AltarSoulSourceBlockEntity>> ALTAR_SOUL_SOURCE = BLOCK_ENTITIES.register("altar_soul_source",
+            () -> BlockEntityType.Builder.m_155273_(AltarSoulSourceBlockEntity::new, ModBlocks.ALTAR_SOUL_SOURCE.get()).m_58966_(null));
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -47,5 +48,13 @@ public abstract class BlockEntity {
     /** setBlockState: its block took another of its states */
     public void m_155250_(BlockState state) {
         this.blockState = state;
+    }
+
+    /** load: takes what was saved of it */
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    /** saveAdditional: writes what it keeps */
+    protected void m_183515_(CompoundTag tag) {
     }
 }

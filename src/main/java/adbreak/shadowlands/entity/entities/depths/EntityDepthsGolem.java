@@ -11,4 +11,9 @@ public class EntityDepthsGolem extends Monster {
     public EntityDepthsGolem(EntityType<? extends EntityDepthsGolem> entityType, Level level) {
         super(entityType, level);
     }
+
+    /** Which of its three looks it has; its variants come with its fight, until then the first. */
+    public int getGolemVariant() {
+        return 0;
+    }
 }

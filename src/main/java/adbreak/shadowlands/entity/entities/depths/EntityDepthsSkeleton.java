@@ -11,4 +11,9 @@ public class EntityDepthsSkeleton extends Monster {
     public EntityDepthsSkeleton(EntityType<? extends EntityDepthsSkeleton> entityType, Level level) {
         super(entityType, level);
     }
+
+    /** Which of its looks it has; its variants come with its fight, until then the first. */
+    public int getSkeletonVariant() {
+        return 0;
+    }
 }

@@ -11,4 +11,9 @@ public class EntityIceSoul extends Monster {
     public EntityIceSoul(EntityType<? extends EntityIceSoul> entityType, Level level) {
         super(entityType, level);
     }
+
+    /** Whether it is a reflection; none is made until its fight comes. */
+    public boolean isReflection() {
+        return false;
+    }
 }
