@@ -2,6 +2,8 @@
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -24,8 +26,23 @@ public class PoseStack {
         poses.peek().translate(x, y, z);
     }
 
+    /** translate */
+    public void m_85837_(double x, double y, double z) {
+        m_252880_((float) x, (float) y, (float) z);
+    }
+
+    /** mulPose */
+    public void m_252781_(Quaternionf rotation) {
+        poses.peek().rotate(rotation);
+    }
+
     /** scale */
     public void m_85841_(float x, float y, float z) {
         poses.peek().scale(x, y, z);
+    }
+
+    /** The current pose's scale along its three axes, which a recorded draw keeps. */
+    public Vector3f scale() {
+        return poses.peek().getScale(new Vector3f());
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+// A render type here is just the texture it binds.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+    private final ResourceLocation texture;
+
+    private RenderType(ResourceLocation texture) {
+        this.texture = texture;
+    }
+
+    public ResourceLocation texture() {
+        return texture;
+    }
+
+    /** entityCutoutNoCull */
+    public static RenderType m_110458_(ResourceLocation texture) {
+        return new RenderType(texture);
+    }
+}
