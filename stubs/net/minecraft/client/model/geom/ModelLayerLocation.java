@@ -1,0 +1,8 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Names one layer of a model; the model set bakes the layer registered under it. */
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}
