@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 
-/** A titan's model, its resources named by the titan's path. */
 public class ModelGenericTitan<T extends GeoAnimatable> extends DefaultedEntityGeoModel<T> {
     public ModelGenericTitan(ResourceLocation titan) {
         super(titan);

@@ -12,7 +12,7 @@ public class EntityDepthsGolem extends Monster {
         super(entityType, level);
     }
 
-    /** Which of its three looks it has; its variants come with its fight, until then the first. */
+    /** Its variants come with its fight; until then the first. */
     public int getGolemVariant() {
         return 0;
     }

@@ -12,7 +12,7 @@ public class EntityDepthsSkeleton extends Monster {
         super(entityType, level);
     }
 
-    /** Which of its looks it has; its variants come with its fight, until then the first. */
+    /** Its variants come with its fight; until then the first. */
     public int getSkeletonVariant() {
         return 0;
     }

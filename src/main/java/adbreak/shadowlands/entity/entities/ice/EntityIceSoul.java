@@ -12,7 +12,7 @@ public class EntityIceSoul extends Monster {
         super(entityType, level);
     }
 
-    /** Whether it is a reflection; none is made until its fight comes. */
+    /** No reflection is made until its fight comes. */
     public boolean isReflection() {
         return false;
     }
