@@ -4,6 +4,9 @@
 package net.minecraftforge.fml;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -91,6 +94,9 @@ public class ModLoader {
             clientStarted = true;
             modEventBus.post(new RegisterKeyMappingsEvent());
             modEventBus.post(new RegisterGuiOverlaysEvent(modId));
+            EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+            modEventBus.post(layers);
+            modEventBus.post(new EntityRenderersEvent.RegisterRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers.definitions))));
         }
     }
 

@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -61,7 +62,15 @@ public class ClientLevel extends Level {
             if (values != null) {
                 copy.m_20088_().m_135356_(values);
             }
+            if (copy instanceof LivingEntity living) {
+                for (EquipmentSlot slot : EquipmentSlot.values()) {
+                    living.m_8061_(slot, ((LivingEntity) entity).m_6844_(slot).m_41777_());
+                }
+            }
         }
+        // The stand-in sends no chunk data: the client sees the server's block entities as they are.
+        getBlockEntities().clear();
+        getBlockEntities().putAll(server.getBlockEntities());
         for (Integer id : new ArrayList<>(copies.keySet())) {
             if (!seen.containsKey(id)) {
                 copies.remove(id).m_146870_();

@@ -19,4 +19,9 @@ public class RenderType {
     public static RenderType m_110458_(ResourceLocation texture) {
         return new RenderType(texture);
     }
+
+    /** eyes: drawn glowing */
+    public static RenderType m_110488_(ResourceLocation texture) {
+        return new RenderType(texture);
+    }
 }

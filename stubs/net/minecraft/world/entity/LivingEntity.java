@@ -166,6 +166,11 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(slotOf(hand));
     }
 
+    /** getMainHandItem */
+    public ItemStack m_21205_() {
+        return m_6844_(EquipmentSlot.MAINHAND);
+    }
+
     /** setItemInHand */
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         m_8061_(slotOf(hand), stack);

@@ -17,12 +17,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
+import software.bernie.geckolib.animatable.GeoEntity;
+
 /**
  * An ice crystal summoned at a point: for its life it is drawn toward its target (without one, the
  * nearest living entity in range other than its owner), and hurts the first one it reaches with ice
- * projectile damage, then is gone.
+ * projectile damage, then is gone. GeckoLib draws it.
  */
-public class EntityGravityCrystalIce extends Projectile {
+public class EntityGravityCrystalIce extends Projectile implements GeoEntity {
     /** How far the crystal looks for a target when it was given none. */
     private static final double TARGET_RANGE = 16.0;
 

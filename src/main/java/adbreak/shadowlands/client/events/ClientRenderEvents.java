@@ -1,0 +1,93 @@
+package adbreak.shadowlands.client.events;
+
+import adbreak.shadowlands.block.model.*;
+import adbreak.shadowlands.client.model.armor.GenericArmorModel;
+import adbreak.shadowlands.client.model.entity.ModelGoldenGolemFangs;
+import adbreak.shadowlands.client.model.entity.ModelHumanoidMob;
+import adbreak.shadowlands.client.render.entity.*;
+
+import java.util.List;
+
+import static adbreak.shadowlands.entity.ModEntities.*;
+import static adbreak.shadowlands.entity.blockentity.ModBlockEntities.*;
+
+import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+@Mod.EventBusSubscriber(modid = "shadowlands", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ClientRenderEvents {
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(LESSER_SHADOW.get(), RenderLesserShadow::new);
+        event.registerEntityRenderer(INFESTED_SHADOW.get(), RenderInfestedShadow::new);
+        event.registerEntityRenderer(FADING_SHADOW.get(), RenderFadingShadow::new);
+        event.registerEntityRenderer(MAGE_GUARD.get(), RenderMageGuard::new);
+        event.registerEntityRenderer(ETERNAL_REFLECTION.get(), RenderEternalReflection::new);
+        event.registerEntityRenderer(ARM_DEPTHS_BOSS.get(), RenderDepthsBossArm::new);
+        event.registerEntityRenderer(DEPTHS_BOSS.get(), RenderDepthsBoss::new);
+        event.registerEntityRenderer(DEPTHS_GHOST.get(), RenderDepthsGhost::new);
+        event.registerEntityRenderer(DEPTHS_GOLEM.get(), RenderDepthsGolem::new);
+        event.registerEntityRenderer(DEPTHS_SKELETON.get(), RenderDepthsSkeleton::new);
+        event.registerEntityRenderer(DEPTHS_TITAN.get(), RenderDepthsTitan::new);
+        event.registerEntityRenderer(FADED_KING.get(), RenderFadedKing::new);
+        event.registerEntityRenderer(FADED_QUEEN.get(), RenderFadedQueen::new);
+        event.registerEntityRenderer(ICE_BOSS.get(), RenderIceBoss::new);
+        event.registerEntityRenderer(ICE_GHOST.get(), RenderIceGhost::new);
+        event.registerEntityRenderer(ICE_PIG.get(), RenderIcePig::new);
+        event.registerEntityRenderer(ICE_SCORPION.get(), RenderIceScorpion::new);
+        event.registerEntityRenderer(ICE_SOUL.get(), RenderIceSoul::new);
+        event.registerEntityRenderer(ICE_SPIDER.get(), RenderIceSpider::new);
+        event.registerEntityRenderer(ICE_TITAN.get(), RenderIceTitan::new);
+        event.registerEntityRenderer(ICE_VILLAGER.get(), RenderIceVillager::new);
+        event.registerEntityRenderer(MAGE_BOSS.get(), RenderMageBoss::new);
+        event.registerEntityRenderer(MAGE_BOSS_TRUE_FORM.get(), RenderMageBossTrueForm::new);
+        event.registerEntityRenderer(MAGE_GUARD_TAMED.get(), RenderMageGuardTamed::new);
+        event.registerEntityRenderer(GOLDEN_GOLEM.get(), RenderGoldenGolem::new);
+        event.registerEntityRenderer(ETERNAL_FLAME.get(), RenderEternalFlame::new);
+        event.registerEntityRenderer(ICE_FANGS.get(), RenderIceFangs::new);
+        event.registerEntityRenderer(GOLDEN_GOLEM_FANGS.get(), RenderGoldenGolemFangs::new);
+        event.registerEntityRenderer(METEOR_ICE_STAR.get(), RenderMeteorIceStar::new);
+        event.registerEntityRenderer(GRAVITY_CRYSTAL_ICE.get(), NoopRenderer::new);
+        event.registerEntityRenderer(GRAVITY_CRYSTAL_GOLD.get(), RenderGravityCrystalGold::new);
+        // Every id made as a cursed soul is drawn as one.
+        for (var soul : List.of(CURSED_SOUL, REAL_SHADOW, SHADOW_EXECUTOR, SHADOW_REFLECTION,
+                SHADOW_SKELETON, UNREAL_DEPTHS_FLAME, UNREAL_GOD, UNREAL_GOD_GOLEM, UNREAL_GOLEM,
+                UNREAL_MAGE_BOSS, UNREAL_MAGE_GUARD, UNREAL_PRIEST, UNREAL_SHADOW, UNREAL_TITAN)) {
+            event.registerEntityRenderer(soul.get(), RenderCursedSoul::new);
+        }
+        // The shots, the energy drop and the two unreal bosses have no renderer of their own: they are not drawn.
+        for (var plain : List.of(SHADOW_ENERGY_DROP, FIRE_SCEPTER_PROJECTILE,
+                FALLING_SCEPTER_PROJECTILE, DESTRUCTION_SCEPTER_PROJECTILE, INFESTED_SCEPTER_PROJECTILE,
+                PROJECTILE_DEPTHS_FLAME, METEOR_UNREAL_FIRE_SMALL, MAGE_GUARD_PROJECTILE, PUSHING_SCEPTER_PROJECTILE,
+                MAGE_SCEPTER_PROJECTILE, PROJECTILE_ETERNAL_FLAME, UNREAL_DEPTHS_BOSS, UNREAL_ICE_BOSS)) {
+            event.registerEntityRenderer(plain.get(), NoopRenderer::new);
+        }
+
+        event.registerBlockEntityRenderer(ALTAR_CENTER.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarCenter()));
+        event.registerBlockEntityRenderer(ALTAR_ENERGY.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarEnergy()));
+        event.registerBlockEntityRenderer(ALTAR_PILLAR.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarPillar()));
+        event.registerBlockEntityRenderer(ALTAR_SOUL_SOURCE.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarSoulSource()));
+        event.registerBlockEntityRenderer(DECO_CHAIR.get(), ctx -> new GeoBlockRenderer<>(new ModelDecoChair()));
+        event.registerBlockEntityRenderer(DECO_TABLE.get(), ctx -> new GeoBlockRenderer<>(new ModelDecoTable()));
+        event.registerBlockEntityRenderer(QUARTZ_CHAIR.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzChair()));
+        event.registerBlockEntityRenderer(QUARTZ_PLATE.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzPlate()));
+        event.registerBlockEntityRenderer(QUARTZ_TABLE.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzTable()));
+        event.registerBlockEntityRenderer(STATUE_BAT.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueBat()));
+        event.registerBlockEntityRenderer(STATUE_DEPTHS_BOSS.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueDepthsBoss()));
+        event.registerBlockEntityRenderer(STATUE_REFLECTION.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueReflection()));
+    }
+
+    @SubscribeEvent
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(ModelHumanoidMob.LAYER, ModelHumanoidMob::createBodyLayer);
+        event.registerLayerDefinition(ModelGoldenGolemFangs.LAYER_FANGS, ModelGoldenGolemFangs::createBodyLayer);
+        event.registerLayerDefinition(GenericArmorModel.INNER_ARMOR, GenericArmorModel::createInnerLayer);
+        event.registerLayerDefinition(GenericArmorModel.OUTER_ARMOR, GenericArmorModel::createOuterLayer);
+    }
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+    /** getModel */
+    M m_7200_();
+}

@@ -1,0 +1,30 @@
+// Stand-in for the host's class of the same name; holds only the members this mod calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HeadedModel;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemDisplayContext;
+
+/** Draws what is worn on the head but armour. */
+public class CustomHeadLayer<T extends LivingEntity, M extends EntityModel<T> & HeadedModel> extends RenderLayer<T, M> {
+    private final ItemInHandRenderer items;
+
+    public CustomHeadLayer(RenderLayerParent<T, M> renderer, EntityModelSet models, ItemInHandRenderer items) {
+        super(renderer);
+        this.items = items;
+    }
+
+    public void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float f1, float f2, float f3, float f4, float f5, float f6) {
+        if (!(entity.m_6844_(EquipmentSlot.HEAD).m_41720_() instanceof ArmorItem)) {
+            items.m_269530_(entity, entity.m_6844_(EquipmentSlot.HEAD), ItemDisplayContext.HEAD, false, pose, buffers, light);
+        }
+    }
+}
