@@ -59,10 +59,9 @@ class RenderTest extends ServerTest {
     @Test
     void textureAndScaleFollowTheState() throws Exception {
         frame();
-        console("/gamemode creative Dev");
         EntityLesserShadow lesser = summon("lesser_shadow", 3);
         lesser.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
-        EntityEternalReflection reflection = summon("eternal_reflection", 4);
+        EntityEternalReflection reflection = summon("eternal_reflection", 60);
         console("/setblock 0 3 0 shadowlands:altar_energy");
         EntityIceBoss boss = summon("ice_boss", 5);
         // The boss's model as baked from a geometry file with its hand bones.

@@ -23,6 +23,9 @@ public class ClientRenderEvents {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The shots, the energy drop and the unreal bosses, which no file gives a renderer, are
+        // not drawn; a renderer registered below takes the place of this one.
+        ENTITY_TYPES.getEntries().forEach(type -> event.registerEntityRenderer(type.get(), NoopRenderer::new));
         event.registerEntityRenderer(LESSER_SHADOW.get(), RenderLesserShadow::new);
         event.registerEntityRenderer(INFESTED_SHADOW.get(), RenderInfestedShadow::new);
         event.registerEntityRenderer(FADING_SHADOW.get(), RenderFadingShadow::new);
@@ -52,20 +55,13 @@ public class ClientRenderEvents {
         event.registerEntityRenderer(ICE_FANGS.get(), RenderIceFangs::new);
         event.registerEntityRenderer(GOLDEN_GOLEM_FANGS.get(), RenderGoldenGolemFangs::new);
         event.registerEntityRenderer(METEOR_ICE_STAR.get(), RenderMeteorIceStar::new);
-        event.registerEntityRenderer(GRAVITY_CRYSTAL_ICE.get(), NoopRenderer::new);
+        event.registerEntityRenderer(GRAVITY_CRYSTAL_ICE.get(), RenderGravityCrystalIce::new);
         event.registerEntityRenderer(GRAVITY_CRYSTAL_GOLD.get(), RenderGravityCrystalGold::new);
         // Every id made as a cursed soul is drawn as one.
         for (var soul : List.of(CURSED_SOUL, REAL_SHADOW, SHADOW_EXECUTOR, SHADOW_REFLECTION,
                 SHADOW_SKELETON, UNREAL_DEPTHS_FLAME, UNREAL_GOD, UNREAL_GOD_GOLEM, UNREAL_GOLEM,
                 UNREAL_MAGE_BOSS, UNREAL_MAGE_GUARD, UNREAL_PRIEST, UNREAL_SHADOW, UNREAL_TITAN)) {
             event.registerEntityRenderer(soul.get(), RenderCursedSoul::new);
-        }
-        // The shots, the energy drop and the two unreal bosses have no renderer of their own: they are not drawn.
-        for (var plain : List.of(SHADOW_ENERGY_DROP, FIRE_SCEPTER_PROJECTILE,
-                FALLING_SCEPTER_PROJECTILE, DESTRUCTION_SCEPTER_PROJECTILE, INFESTED_SCEPTER_PROJECTILE,
-                PROJECTILE_DEPTHS_FLAME, METEOR_UNREAL_FIRE_SMALL, MAGE_GUARD_PROJECTILE, PUSHING_SCEPTER_PROJECTILE,
-                MAGE_SCEPTER_PROJECTILE, PROJECTILE_ETERNAL_FLAME, UNREAL_DEPTHS_BOSS, UNREAL_ICE_BOSS)) {
-            event.registerEntityRenderer(plain.get(), NoopRenderer::new);
         }
 
         event.registerBlockEntityRenderer(ALTAR_CENTER.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarCenter()));
