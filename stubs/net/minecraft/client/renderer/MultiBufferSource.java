@@ -13,7 +13,7 @@ public interface MultiBufferSource {
     /** getBuffer */
     VertexConsumer m_6299_(RenderType type);
 
-    /** The frame's buffer source: nothing is rasterised, each draw is recorded with its texture and its pose's scale. */
+    /** Nothing is rasterised: each draw is recorded with its texture and its pose's scale. */
     class BufferSource implements MultiBufferSource {
         public record Drawn(ResourceLocation texture, Vector3f scale) {
         }
@@ -24,7 +24,6 @@ public interface MultiBufferSource {
             return drawn;
         }
 
-        @Override
         public VertexConsumer m_6299_(RenderType type) {
             return pose -> drawn.add(new Drawn(type.texture(), pose.scale()));
         }

@@ -12,10 +12,15 @@ import static adbreak.shadowlands.entity.ModEntities.*;
 import static adbreak.shadowlands.entity.blockentity.ModBlockEntities.*;
 
 import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegistryObject;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
 @Mod.EventBusSubscriber(modid = "shadowlands", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -64,18 +69,22 @@ public class ClientRenderEvents {
             event.registerEntityRenderer(soul.get(), RenderCursedSoul::new);
         }
 
-        event.registerBlockEntityRenderer(ALTAR_CENTER.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarCenter()));
-        event.registerBlockEntityRenderer(ALTAR_ENERGY.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarEnergy()));
-        event.registerBlockEntityRenderer(ALTAR_PILLAR.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarPillar()));
-        event.registerBlockEntityRenderer(ALTAR_SOUL_SOURCE.get(), ctx -> new GeoBlockRenderer<>(new ModelAltarSoulSource()));
-        event.registerBlockEntityRenderer(DECO_CHAIR.get(), ctx -> new GeoBlockRenderer<>(new ModelDecoChair()));
-        event.registerBlockEntityRenderer(DECO_TABLE.get(), ctx -> new GeoBlockRenderer<>(new ModelDecoTable()));
-        event.registerBlockEntityRenderer(QUARTZ_CHAIR.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzChair()));
-        event.registerBlockEntityRenderer(QUARTZ_PLATE.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzPlate()));
-        event.registerBlockEntityRenderer(QUARTZ_TABLE.get(), ctx -> new GeoBlockRenderer<>(new ModelQuartzTable()));
-        event.registerBlockEntityRenderer(STATUE_BAT.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueBat()));
-        event.registerBlockEntityRenderer(STATUE_DEPTHS_BOSS.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueDepthsBoss()));
-        event.registerBlockEntityRenderer(STATUE_REFLECTION.get(), ctx -> new GeoBlockRenderer<>(new ModelStatueReflection()));
+        geo(event, ALTAR_CENTER, new ModelAltarCenter());
+        geo(event, ALTAR_ENERGY, new ModelAltarEnergy());
+        geo(event, ALTAR_PILLAR, new ModelAltarPillar());
+        geo(event, ALTAR_SOUL_SOURCE, new ModelAltarSoulSource());
+        geo(event, DECO_CHAIR, new ModelDecoChair());
+        geo(event, DECO_TABLE, new ModelDecoTable());
+        geo(event, QUARTZ_CHAIR, new ModelQuartzChair());
+        geo(event, QUARTZ_PLATE, new ModelQuartzPlate());
+        geo(event, QUARTZ_TABLE, new ModelQuartzTable());
+        geo(event, STATUE_BAT, new ModelStatueBat());
+        geo(event, STATUE_DEPTHS_BOSS, new ModelStatueDepthsBoss());
+        geo(event, STATUE_REFLECTION, new ModelStatueReflection());
+    }
+
+    private static <T extends BlockEntity & GeoAnimatable> void geo(EntityRenderersEvent.RegisterRenderers event, RegistryObject<BlockEntityType<T>> type, GeoModel<T> model) {
+        event.registerBlockEntityRenderer(type.get(), ctx -> new GeoBlockRenderer<>(model));
     }
 
     @SubscribeEvent
