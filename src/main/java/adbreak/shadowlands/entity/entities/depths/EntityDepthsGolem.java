@@ -11,4 +11,9 @@ public class EntityDepthsGolem extends Monster {
     public EntityDepthsGolem(EntityType<? extends EntityDepthsGolem> entityType, Level level) {
         super(entityType, level);
     }
+
+    /** Its variants come with its fight; until then the first. */
+    public int getGolemVariant() {
+        return 0;
+    }
 }
