@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SummonCommand {
@@ -46,7 +45,7 @@ public class SummonCommand {
         entity.m_6034_(x, y, z);
         if (entity instanceof Mob mob) {
             ServerLevel level = ctx.getSource().m_81372_();
-            mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), MobSpawnType.COMMAND, null, null);
+            mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.COMMAND, null, null);
         }
         ctx.getSource().m_81372_().m_7967_(entity);
         ctx.getSource().m_288197_(() -> Component.m_237113_("Summoned new ").m_7220_(entity.m_7755_()), true);

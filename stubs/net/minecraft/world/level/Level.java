@@ -87,6 +87,13 @@ public abstract class Level implements LevelAccessor {
         }
     }
 
+    /** getEntitiesOfClass: those of the class in the box, players included, that the predicate accepts */
+    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
+        List<T> found = new ArrayList<>();
+        m_260826_(EntityTypeTest.m_156916_(type), box, predicate, found, Integer.MAX_VALUE);
+        return found;
+    }
+
     /** Ticks every entity once, players included, then drops the removed ones. */
     public void tickEntities() {
         List<Entity> ticking = new ArrayList<>(m_6907_());

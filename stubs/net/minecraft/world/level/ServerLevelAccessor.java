@@ -1,9 +1,11 @@
 // Stand-in for the host's interface of the same name; holds only the members this mod calls.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
 
 /** A level on the server, as spawning sees it. */
 public interface ServerLevelAccessor extends LevelAccessor {
@@ -15,4 +17,9 @@ public interface ServerLevelAccessor extends LevelAccessor {
 
     /** getDifficulty */
     Difficulty m_46791_();
+
+    /** getCurrentDifficultyAt: the stand-in has no local difficulty, only the level's */
+    default DifficultyInstance m_6436_(BlockPos pos) {
+        return new DifficultyInstance(m_46791_());
+    }
 }

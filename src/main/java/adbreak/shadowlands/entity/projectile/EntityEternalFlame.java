@@ -2,9 +2,6 @@ package adbreak.shadowlands.entity.projectile;
 
 import adbreak.shadowlands.entity.damage.ModDamageSources;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -58,18 +55,14 @@ public class EntityEternalFlame extends Entity implements GeoEntity {
             return;
         this.age++;
         if (this.age >= this.timeUntilDamage && this.age % 10 == 0) {
-            List<Entity> entities = new ArrayList<>(this.m_9236_().m_6907_());
-            entities.addAll(this.m_9236_().getEntities());
-            entities.forEach(this::burn);
+            this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_(), living -> living != this.owner).forEach(this::burn);
         }
         if (!this.eternal && this.age >= this.duration)
             this.m_146870_();
     }
 
-    private void burn(Entity entity) {
-        if (entity instanceof LivingEntity living && living != this.owner && living.m_20191_().m_82381_(this.m_20191_())) {
-            living.m_6469_(ModDamageSources.forLevel(this.m_9236_()).getEternalFlameDamage(this, this.owner), 4.0F);
-        }
+    private void burn(LivingEntity living) {
+        living.m_6469_(ModDamageSources.forLevel(this.m_9236_()).getEternalFlameDamage(this, this.owner), 4.0F);
     }
 
     @Override

@@ -4,7 +4,6 @@ import adbreak.shadowlands.entity.ModEntities;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -20,7 +19,7 @@ public class EternalReflectionUtil {
         for (int i = 0; i < count; i++) {
             ModEntities.createOpt(ModEntities.LESSER_SHADOW, level).ifPresent(shadow -> {
                 shadow.m_6034_(boss.m_20185_() + random.m_188503_(7) - 3, boss.m_20186_(), boss.m_20189_() + random.m_188503_(7) - 3);
-                shadow.m_6518_(level, new DifficultyInstance(level.m_46791_()), MobSpawnType.MOB_SUMMONED, null, null);
+                shadow.m_6518_(level, level.m_6436_(shadow.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
                 shadow.m_6710_(attacker);
                 level.m_7967_(shadow);
             });

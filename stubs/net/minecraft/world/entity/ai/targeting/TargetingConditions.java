@@ -22,31 +22,31 @@ public class TargetingConditions {
         this.combat = combat;
     }
 
-    public static TargetingConditions forCombat() {
+    /** forCombat */
+    public static TargetingConditions m_148352_() {
         return new TargetingConditions(true);
     }
 
-    public static TargetingConditions forNonCombat() {
-        return new TargetingConditions(false);
-    }
-
-    /** The distance within which the target must be; none when negative. */
-    public TargetingConditions range(double range) {
+    /** range: the distance within which the target must be; none when negative. */
+    public TargetingConditions m_26883_(double range) {
         this.range = range;
         return this;
     }
 
-    public TargetingConditions ignoreLineOfSight() {
+    /** ignoreLineOfSight */
+    public TargetingConditions m_148355_() {
         checkLineOfSight = false;
         return this;
     }
 
-    public TargetingConditions selector(Predicate<LivingEntity> selector) {
+    /** selector */
+    public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {
         this.selector = selector;
         return this;
     }
 
-    public boolean test(LivingEntity attacker, LivingEntity target) {
+    /** test */
+    public boolean m_26885_(LivingEntity attacker, LivingEntity target) {
         if (attacker == target || !target.m_6084_() || target.m_5833_()) {
             return false;
         }

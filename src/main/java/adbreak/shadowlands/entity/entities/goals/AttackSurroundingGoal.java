@@ -2,11 +2,9 @@ package adbreak.shadowlands.entity.entities.goals;
 
 import adbreak.shadowlands.entity.entities.base.IAttackSurrounding;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -19,12 +17,14 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 public class AttackSurroundingGoal<T extends Mob & IAttackSurrounding> extends Goal {
     private final T mob;
     private final TargetingConditions conditions;
+    private final double attackReach;
     private final int minInterval;
     private final int attackChance;
 
     private AttackSurroundingGoal(T mob, double attackReach, int minInterval, int attackChance, Predicate<LivingEntity> targetPredicate) {
         this.mob = mob;
-        this.conditions = TargetingConditions.forCombat().range(attackReach).ignoreLineOfSight().selector(targetPredicate);
+        this.attackReach = attackReach;
+        this.conditions = TargetingConditions.m_148352_().m_26883_(attackReach).m_148355_().m_26888_(targetPredicate);
         this.minInterval = minInterval;
         this.attackChance = attackChance;
     }
@@ -45,10 +45,8 @@ public class AttackSurroundingGoal<T extends Mob & IAttackSurrounding> extends G
 
     @Override
     public void m_8056_() {
-        List<Entity> candidates = new ArrayList<>(this.mob.m_9236_().m_6907_());
-        candidates.addAll(this.mob.m_9236_().getEntities());
-        List<LivingEntity> targets = candidates.stream().filter(LivingEntity.class::isInstance).map(LivingEntity.class::cast)
-                .filter(target -> this.conditions.test(this.mob, target)).toList();
+        List<LivingEntity> targets = this.mob.m_9236_().m_6443_(LivingEntity.class, this.mob.m_20191_().m_82400_(this.attackReach),
+                target -> this.conditions.m_26885_(this.mob, target));
         this.mob.preAttackTargets(targets.size());
         targets.forEach(this.mob::attackSurroundingTarget);
     }

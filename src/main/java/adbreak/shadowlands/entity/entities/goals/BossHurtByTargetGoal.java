@@ -31,12 +31,12 @@ public class BossHurtByTargetGoal<T extends LivingEntity & IBoss<?>> extends Tar
         if (boss == null)
             return false;
         this.attacker = boss.m_21188_();
-        return boss.m_21213_() != this.timestamp && this.canAttack(this.attacker, TargetingConditions.forCombat().ignoreLineOfSight());
+        return boss.m_21213_() != this.timestamp && this.m_26150_(this.attacker, TargetingConditions.m_148352_().m_148355_());
     }
 
     @Override
     public void m_8056_() {
-        this.mob.m_6710_(this.attacker);
+        this.f_26135_.m_6710_(this.attacker);
         this.timestamp = this.bossDefender.getBoss().m_21213_();
         super.m_8056_();
     }

@@ -31,12 +31,12 @@ public class BossHurtTargetGoal<T extends LivingEntity & IBoss<?>> extends Targe
         if (boss == null)
             return false;
         this.hurtEntity = boss.m_21214_();
-        return boss.m_21215_() != this.timestamp && this.canAttack(this.hurtEntity, TargetingConditions.forCombat().ignoreLineOfSight());
+        return boss.m_21215_() != this.timestamp && this.m_26150_(this.hurtEntity, TargetingConditions.m_148352_().m_148355_());
     }
 
     @Override
     public void m_8056_() {
-        this.mob.m_6710_(this.hurtEntity);
+        this.f_26135_.m_6710_(this.hurtEntity);
         this.timestamp = this.bossDefender.getBoss().m_21215_();
         super.m_8056_();
     }

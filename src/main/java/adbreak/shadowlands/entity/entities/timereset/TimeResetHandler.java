@@ -28,14 +28,12 @@ public class TimeResetHandler {
      * horizontally and height vertically of the center.
      */
     public static TimeResetHandler initialize(Level level, Entity center, int radius, int height) {
-        List<Entity> candidates = new ArrayList<>(level.m_6907_());
-        candidates.addAll(level.getEntities());
-        return new TimeResetHandler(candidates.stream()
-                .filter(entity -> entity instanceof LivingEntity living && living.m_6084_()
+        return new TimeResetHandler(level.m_6443_(LivingEntity.class, center.m_20191_().m_82400_(Math.max(radius, height)),
+                        entity -> entity.m_6084_()
                         && Math.abs(entity.m_20185_() - center.m_20185_()) <= radius
                         && Math.abs(entity.m_20189_() - center.m_20189_()) <= radius
-                        && Math.abs(entity.m_20186_() - center.m_20186_()) <= height)
-                .map(entity -> new TimeResetLoadingEntry(entity.m_20148_(), entity.m_20182_(), ((LivingEntity) entity).m_21223_()))
+                        && Math.abs(entity.m_20186_() - center.m_20186_()) <= height).stream()
+                .map(entity -> new TimeResetLoadingEntry(entity.m_20148_(), entity.m_20182_(), entity.m_21223_()))
                 .toList());
     }
 

@@ -2,14 +2,11 @@ package adbreak.shadowlands.entity.projectile.gravity;
 
 import adbreak.shadowlands.entity.damage.ModDamageSources;
 
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -69,12 +66,8 @@ public class EntityGravityCrystalIce extends Projectile {
 
     @Nullable
     private LivingEntity nearestTarget() {
-        List<Entity> candidates = new ArrayList<>(m_9236_().m_6907_());
-        candidates.addAll(m_9236_().getEntities());
-        return candidates.stream()
-                .filter(entity -> entity instanceof LivingEntity living && living != m_19749_() && living.m_21223_() > 0
-                        && entity.m_20280_(this) <= TARGET_RANGE * TARGET_RANGE)
-                .map(LivingEntity.class::cast)
+        return m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(TARGET_RANGE), living -> living != m_19749_()
+                        && living.m_21223_() > 0 && living.m_20280_(this) <= TARGET_RANGE * TARGET_RANGE).stream()
                 .min(Comparator.comparingDouble(living -> living.m_20280_(this)))
                 .orElse(null);
     }

@@ -14,7 +14,7 @@ import java.util.EnumSet;
  * around it that have no target take the same one.
  */
 public class HurtByTargetGoal extends TargetGoal {
-    private static final TargetingConditions HURT_BY_TARGETING = TargetingConditions.forCombat().ignoreLineOfSight();
+    private static final TargetingConditions HURT_BY_TARGETING = TargetingConditions.m_148352_().m_148355_();
     private final Class<?>[] toIgnoreDamage;
     private boolean alertSameType;
     private int timestamp;
@@ -27,8 +27,8 @@ public class HurtByTargetGoal extends TargetGoal {
 
     @Override
     public boolean m_8036_() {
-        LivingEntity attacker = mob.m_21188_();
-        if (mob.m_21213_() == timestamp || attacker == null) {
+        LivingEntity attacker = f_26135_.m_21188_();
+        if (f_26135_.m_21213_() == timestamp || attacker == null) {
             return false;
         }
         for (Class<?> ignored : toIgnoreDamage) {
@@ -36,7 +36,7 @@ public class HurtByTargetGoal extends TargetGoal {
                 return false;
             }
         }
-        return canAttack(attacker, HURT_BY_TARGETING);
+        return m_26150_(attacker, HURT_BY_TARGETING);
     }
 
     /** setAlertOthers */
@@ -47,14 +47,14 @@ public class HurtByTargetGoal extends TargetGoal {
 
     @Override
     public void m_8056_() {
-        mob.m_6710_(mob.m_21188_());
-        targetMob = mob.m_5448_();
-        timestamp = mob.m_21213_();
+        f_26135_.m_6710_(f_26135_.m_21188_());
+        targetMob = f_26135_.m_5448_();
+        timestamp = f_26135_.m_21213_();
         if (alertSameType) {
             double range = getFollowDistance();
-            for (Entity other : mob.m_9236_().getEntities()) {
-                if (other != mob && other.getClass() == mob.getClass() && other instanceof PathfinderMob kin
-                        && kin.m_5448_() == null && kin.m_20280_(mob) <= range * range) {
+            for (Entity other : f_26135_.m_9236_().getEntities()) {
+                if (other != f_26135_ && other.getClass() == f_26135_.getClass() && other instanceof PathfinderMob kin
+                        && kin.m_5448_() == null && kin.m_20280_(f_26135_) <= range * range) {
                     kin.m_6710_(targetMob);
                 }
             }

@@ -40,26 +40,26 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
     @Override
     public boolean m_8036_() {
-        if (randomInterval > 0 && mob.m_217043_().m_188503_(randomInterval) != 0) {
+        if (randomInterval > 0 && f_26135_.m_217043_().m_188503_(randomInterval) != 0) {
             return false;
         }
-        TargetingConditions conditions = TargetingConditions.forCombat().range(getFollowDistance()).selector(selector);
+        TargetingConditions conditions = TargetingConditions.m_148352_().m_26883_(getFollowDistance()).m_26888_(selector);
         if (!mustSee) {
-            conditions.ignoreLineOfSight();
+            conditions.m_148355_();
         }
-        List<Entity> candidates = new ArrayList<>(mob.m_9236_().m_6907_());
+        List<Entity> candidates = new ArrayList<>(f_26135_.m_9236_().m_6907_());
         if (!Player.class.isAssignableFrom(targetType)) {
-            candidates.addAll(mob.m_9236_().getEntities());
+            candidates.addAll(f_26135_.m_9236_().getEntities());
         }
         target = candidates.stream().filter(targetType::isInstance).map(LivingEntity.class::cast)
-                .filter(candidate -> canAttack(candidate, conditions))
-                .min(Comparator.comparingDouble(candidate -> candidate.m_20280_(mob))).orElse(null);
+                .filter(candidate -> m_26150_(candidate, conditions))
+                .min(Comparator.comparingDouble(candidate -> candidate.m_20280_(f_26135_))).orElse(null);
         return target != null;
     }
 
     @Override
     public void m_8056_() {
-        mob.m_6710_(target);
+        f_26135_.m_6710_(target);
         super.m_8056_();
     }
 }

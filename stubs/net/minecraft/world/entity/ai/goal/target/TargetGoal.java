@@ -13,34 +13,35 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
  */
 public abstract class TargetGoal extends Goal {
     private static final int UNSEEN_MEMORY_TICKS = 60;
-    protected final Mob mob;
+    /** mob */
+    protected final Mob f_26135_;
     protected final boolean mustSee;
     protected LivingEntity targetMob;
     private int unseenTicks;
 
     protected TargetGoal(Mob mob, boolean mustSee) {
-        this.mob = mob;
+        this.f_26135_ = mob;
         this.mustSee = mustSee;
     }
 
     @Override
     public boolean m_8045_() {
-        LivingEntity target = mob.m_5448_() != null ? mob.m_5448_() : targetMob;
-        if (target == null || !mob.m_6779_(target) || !target.m_6084_()) {
+        LivingEntity target = f_26135_.m_5448_() != null ? f_26135_.m_5448_() : targetMob;
+        if (target == null || !f_26135_.m_6779_(target) || !target.m_6084_()) {
             return false;
         }
         double range = getFollowDistance();
-        if (mob.m_20280_(target) > range * range) {
+        if (f_26135_.m_20280_(target) > range * range) {
             return false;
         }
         if (mustSee) {
-            if (mob.m_21574_().m_148306_(target)) {
+            if (f_26135_.m_21574_().m_148306_(target)) {
                 unseenTicks = 0;
             } else if (++unseenTicks > m_186073_(UNSEEN_MEMORY_TICKS)) {
                 return false;
             }
         }
-        mob.m_6710_(target);
+        f_26135_.m_6710_(target);
         return true;
     }
 
@@ -51,17 +52,17 @@ public abstract class TargetGoal extends Goal {
 
     @Override
     public void m_8041_() {
-        mob.m_6710_(null);
+        f_26135_.m_6710_(null);
         targetMob = null;
     }
 
     /** The mob's FOLLOW_RANGE. */
     protected double getFollowDistance() {
-        return mob.m_21133_(Attributes.f_22277_);
+        return f_26135_.m_21133_(Attributes.f_22277_);
     }
 
-    /** Whether the mob may take the target under the conditions. */
-    protected boolean canAttack(LivingEntity target, TargetingConditions conditions) {
-        return target != null && mob.m_6779_(target) && conditions.test(mob, target);
+    /** canAttack: whether the mob may take the target under the conditions. */
+    protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
+        return target != null && f_26135_.m_6779_(target) && conditions.m_26885_(f_26135_, target);
     }
 }
