@@ -58,6 +58,16 @@ public class CompoundTag implements Tag {
         return number(key).floatValue();
     }
 
+    /** putDouble */
+    public void m_128347_(String key, double value) {
+        values.put(key, value);
+    }
+
+    /** getDouble */
+    public double m_128459_(String key) {
+        return number(key).doubleValue();
+    }
+
     /** putString */
     public void m_128359_(String key, String value) {
         values.put(key, value);

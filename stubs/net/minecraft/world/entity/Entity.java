@@ -316,10 +316,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void m_213846_(Component message) {
     }
 
-    /** saveWithoutId: position, UUID, attached capabilities and the subclass's own data. */
+    /** saveWithoutId: position, motion, UUID, attached capabilities and the subclass's own data. */
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128359_("UUID", uuid.toString());
         tag.m_128359_("Pos", x + " " + y + " " + z);
+        tag.m_128359_("Motion", deltaMovement.f_82479_ + " " + deltaMovement.f_82480_ + " " + deltaMovement.f_82481_);
         tag.m_128365_("ForgeCaps", serializeCaps());
         m_7380_(tag);
         return tag;
@@ -330,6 +331,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         uuid = UUID.fromString(tag.m_128461_("UUID"));
         String[] pos = tag.m_128461_("Pos").split(" ");
         m_6034_(Double.parseDouble(pos[0]), Double.parseDouble(pos[1]), Double.parseDouble(pos[2]));
+        String[] motion = tag.m_128461_("Motion").split(" ");
+        m_20256_(new Vec3(Double.parseDouble(motion[0]), Double.parseDouble(motion[1]), Double.parseDouble(motion[2])));
         deserializeCaps(tag.m_128469_("ForgeCaps"));
         m_7378_(tag);
     }

@@ -1,23 +1,22 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity.projectile;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.UUID;
 
 /**
- * An entity with an owner that flies with its motion each tick. When the path of a tick crosses a
- * living entity other than its owner, it stops there and onHitEntity runs. No gravity, drag or
- * blocks.
+ * An entity with an owner, saved by its UUID and found again after a load. It moves nothing by
+ * itself: its subclasses fly it.
  */
 public abstract class Projectile extends Entity {
+    private UUID ownerUUID;
     private Entity owner;
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -27,10 +26,14 @@ public abstract class Projectile extends Entity {
     /** setOwner */
     public void m_5602_(Entity owner) {
         this.owner = owner;
+        this.ownerUUID = owner == null ? null : owner.m_20148_();
     }
 
     /** getOwner */
     public Entity m_19749_() {
+        if (owner == null && ownerUUID != null && m_9236_() instanceof ServerLevel level) {
+            owner = level.m_8791_(ownerUUID);
+        }
         return owner;
     }
 
@@ -45,30 +48,24 @@ public abstract class Projectile extends Entity {
         m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, velocity, inaccuracy);
     }
 
+    /** onHitEntity: nothing unless the subclass says */
+    protected void m_5790_(EntityHitResult result) {
+    }
+
+    /** addAdditionalSaveData: the owner's UUID */
     @Override
-    public void m_8119_() {
-        super.m_8119_();
-        Vec3 from = m_20182_();
-        Vec3 to = from.m_82549_(m_20184_());
-        List<Entity> candidates = new ArrayList<>(m_9236_().m_6907_());
-        candidates.addAll(m_9236_().getEntities());
-        EntityHitResult hit = null;
-        for (Entity candidate : candidates) {
-            if (!(candidate instanceof LivingEntity living) || living == owner || living.m_213877_() || living.m_21223_() <= 0) {
-                continue;
-            }
-            Optional<Vec3> entry = living.m_20191_().m_82400_(m_20205_() / 2).m_82371_(from, to);
-            if (entry.isPresent() && (hit == null || from.m_82557_(entry.get()) < from.m_82557_(hit.m_82450_()))) {
-                hit = new EntityHitResult(living, entry.get());
-            }
-        }
-        m_146884_(hit == null ? to : hit.m_82450_());
-        if (hit != null) {
-            m_5790_(hit);
+    protected void m_7380_(CompoundTag tag) {
+        if (ownerUUID != null) {
+            tag.m_128359_("Owner", ownerUUID.toString());
         }
     }
 
-    /** onHitEntity: nothing unless the subclass says */
-    protected void m_5790_(EntityHitResult result) {
+    /** readAdditionalSaveData */
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        if (tag.m_128441_("Owner")) {
+            owner = null;
+            ownerUUID = UUID.fromString(tag.m_128461_("Owner"));
+        }
     }
 }

@@ -8,11 +8,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.Level;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.phys.EntityHitResult;
 
 /** A thrown splash potion: where it hits, the living entities within 4 blocks get its effects. */
-public class ThrownPotion extends Projectile {
+public class ThrownPotion extends ThrowableProjectile {
     private ItemStack item = ItemStack.f_41583_;
 
     public ThrownPotion(Level level, LivingEntity owner) {
@@ -47,10 +46,7 @@ public class ThrownPotion extends Projectile {
     }
 
     @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
+    protected float m_7139_() {
+        return 0.05F;
     }
 }

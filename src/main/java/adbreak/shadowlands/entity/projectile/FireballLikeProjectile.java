@@ -6,15 +6,15 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * A shot like a fireball: flies with its motion and hurts the first living entity it reaches with
+ * A shot like a fireball: flies straight with its motion and hurts the first living entity it reaches with
  * its damage, then is gone.
  */
-public abstract class FireballLikeProjectile extends Projectile {
+public abstract class FireballLikeProjectile extends ThrowableProjectile {
     private float damage;
 
     protected FireballLikeProjectile(EntityType<? extends FireballLikeProjectile> type, Level level) {
@@ -49,10 +49,19 @@ public abstract class FireballLikeProjectile extends Projectile {
     }
 
     @Override
+    protected float m_7139_() {
+        return 0.0F;
+    }
+
+    @Override
     protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128350_("Damage", damage);
     }
 
     @Override
     protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        damage = tag.m_128457_("Damage");
     }
 }

@@ -4,13 +4,13 @@ import adbreak.shadowlands.entity.damage.ModDamageSources;
 import adbreak.shadowlands.entity.util.MobTypes;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.UUID;
 
 /**
  * Fangs a spell raises: after the warm-up they bite once what stands on them and the owner may
@@ -23,6 +23,7 @@ public abstract class BaseFangs extends Entity {
     /** Ticks from the bite on, the bite's own included; 0 before it. */
     private int biteTicks;
     private LivingEntity owner;
+    private UUID ownerUUID;
 
     protected BaseFangs(EntityType<? extends BaseFangs> entityType, Level level) {
         super(entityType, level);
@@ -33,6 +34,15 @@ public abstract class BaseFangs extends Entity {
         m_146922_(yRot);
         this.warmupDelay = warmupDelay;
         this.owner = owner;
+        this.ownerUUID = owner == null ? null : owner.m_20148_();
+    }
+
+    /** The owner, found again by its UUID after a load. */
+    private LivingEntity getOwner() {
+        if (owner == null && ownerUUID != null && m_9236_() instanceof ServerLevel level && level.m_8791_(ownerUUID) instanceof LivingEntity living) {
+            owner = living;
+        }
+        return owner;
     }
 
     @Override
@@ -42,12 +52,9 @@ public abstract class BaseFangs extends Entity {
             return;
         }
         if (++biteTicks == 1) {
-            List<Entity> candidates = new ArrayList<>(m_9236_().m_6907_());
-            candidates.addAll(m_9236_().getEntities());
-            for (Entity entity : candidates) {
-                if (entity instanceof LivingEntity living && living.m_6084_() && living.m_20191_().m_82381_(m_20191_()) && MobTypes.attackTargetsFor(owner).test(living)) {
-                    living.m_6469_(ModDamageSources.forLevel(m_9236_()).getUnrealDamage(this, owner), DAMAGE);
-                }
+            LivingEntity owner = getOwner();
+            for (LivingEntity living : m_9236_().m_6443_(LivingEntity.class, m_20191_(), MobTypes.attackTargetsFor(owner).and(Entity::m_6084_))) {
+                living.m_6469_(ModDamageSources.forLevel(m_9236_()).getUnrealDamage(this, owner), DAMAGE);
             }
         }
         if (biteTicks >= ANIMATION_TICKS) {
@@ -64,9 +71,19 @@ public abstract class BaseFangs extends Entity {
 
     @Override
     protected void m_7380_(CompoundTag compound) {
+        compound.m_128405_("Warmup", warmupDelay);
+        compound.m_128405_("BiteTicks", biteTicks);
+        if (ownerUUID != null) {
+            compound.m_128359_("Owner", ownerUUID.toString());
+        }
     }
 
     @Override
     protected void m_7378_(CompoundTag compound) {
+        warmupDelay = compound.m_128451_("Warmup");
+        biteTicks = compound.m_128451_("BiteTicks");
+        if (compound.m_128441_("Owner")) {
+            ownerUUID = UUID.fromString(compound.m_128461_("Owner"));
+        }
     }
 }

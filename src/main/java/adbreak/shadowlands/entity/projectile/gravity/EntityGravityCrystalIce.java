@@ -6,10 +6,9 @@ import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -19,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
  * nearest living entity in range other than its owner), and hurts the first one it reaches with ice
  * projectile damage, then is gone.
  */
-public class EntityGravityCrystalIce extends Projectile {
+public class EntityGravityCrystalIce extends ThrowableProjectile {
     /** How far the crystal looks for a target when it was given none. */
     private static final double TARGET_RANGE = 16.0;
 
@@ -81,10 +80,7 @@ public class EntityGravityCrystalIce extends Projectile {
     }
 
     @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
+    protected float m_7139_() {
+        return 0.0F;
     }
 }

@@ -6,15 +6,15 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * A scepter's shot: flies from its owner's eyes and hurts the first living entity it reaches with
- * its damage, then is gone.
+ * A scepter's shot: flies straight from its owner's eyes and hurts the first living entity it
+ * reaches with its damage, then is gone.
  */
-public abstract class ScepterProjectile extends Projectile {
+public abstract class ScepterProjectile extends ThrowableProjectile {
     private double damage;
 
     protected ScepterProjectile(EntityType<? extends ScepterProjectile> type, Level level) {
@@ -53,10 +53,19 @@ public abstract class ScepterProjectile extends Projectile {
     }
 
     @Override
+    protected float m_7139_() {
+        return 0.0F;
+    }
+
+    @Override
     protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128347_("Damage", damage);
     }
 
     @Override
     protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        damage = tag.m_128459_("Damage");
     }
 }
