@@ -92,13 +92,15 @@ public class ShadowlandsMod {
         }
     }
 
-    /** A respawned player gets the knowledge and energy of the one it replaces. */
+    /** A respawned player gets the knowledge and energy of the one it replaces, revived while they are copied. */
     private static void copyCapabilities(PlayerEvent.Clone event) {
         Player original = event.getOriginal();
+        original.reviveCaps();
         event.getEntity().getCapability(KnowledgeProvider.KNOWLEDGE, null).ifPresent(knowledge ->
                 original.getCapability(KnowledgeProvider.KNOWLEDGE, null).ifPresent(knowledge::copyFrom));
         event.getEntity().getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy ->
                 original.getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null).ifPresent(energy::copyFrom));
+        original.invalidateCaps();
     }
 
     /** A player logging in gets its stored energy on its client's mirror. */

@@ -4,6 +4,7 @@ package net.minecraft.server.players;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -72,10 +73,14 @@ public class PlayerList {
         player.m_284548_().m_6907_().remove(player);
     }
 
-    /** respawn: a new player object takes the old one's place; mods copy their data in PlayerEvent.Clone. */
+    /**
+     * respawn: a new player object takes the old one's place; the old one is removed first, so mods
+     * revive its capabilities to copy their data in PlayerEvent.Clone.
+     */
     public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
         players.remove(old);
         old.m_284548_().m_6907_().remove(old);
+        old.m_142687_(Entity.RemovalReason.DISCARDED);
         ServerPlayer player = new ServerPlayer(server, server.m_129783_(), old.m_6302_());
         player.m_9015_(old, keepEverything);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));

@@ -68,10 +68,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return f_19796_;
     }
 
-    /** remove: taken out of the level for the reason, at the end of the tick */
+    /** remove: taken out of the level for the reason, at the end of the tick; Forge invalidates its capabilities */
     public void m_142687_(RemovalReason reason) {
         removalReason = reason;
         m_146870_();
+        invalidateCaps();
     }
 
     /** getRemovalReason: null while it has not been removed for a reason */

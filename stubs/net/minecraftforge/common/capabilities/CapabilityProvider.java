@@ -15,11 +15,12 @@ import java.util.Map;
 /**
  * Base of objects that carry capabilities (entities, item stacks, levels): the providers attached
  * through AttachCapabilitiesEvent answer getCapability, and the serializable ones are saved under
- * "ForgeCaps" by their attachment key.
+ * "ForgeCaps" by their attachment key. Once invalidated they answer nothing until revived.
  */
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private final Class<B> baseClass;
     private Map<ResourceLocation, ICapabilityProvider> capabilities;
+    private boolean valid = true;
 
     protected CapabilityProvider(Class<B> baseClass) {
         this.baseClass = baseClass;
@@ -42,6 +43,9 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        if (!valid) {
+            return LazyOptional.empty();
+        }
         for (ICapabilityProvider provider : caps().values()) {
             LazyOptional<T> found = provider.getCapability(cap, side);
             if (found.isPresent()) {
@@ -49,6 +53,14 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
             }
         }
         return LazyOptional.empty();
+    }
+
+    public void invalidateCaps() {
+        valid = false;
+    }
+
+    public void reviveCaps() {
+        valid = true;
     }
 
     public final <T> LazyOptional<T> getCapability(Capability<T> cap) {
