@@ -7,9 +7,11 @@ import adbreak.shadowlands.entity.entities.base.ShadowEntityBase;
 import adbreak.shadowlands.entity.entities.goals.DualAttackGoal;
 import adbreak.shadowlands.entity.entities.goals.MeleeAttackTimedWithReachGoal;
 import adbreak.shadowlands.entity.projectile.MageGuardProjectile;
+import adbreak.shadowlands.entity.projectile.fangs.EntityIceFangs;
 import adbreak.shadowlands.entity.projectile.scepter.MageScepterProjectile;
 import adbreak.shadowlands.entity.projectile.scepter.PushingScepterProjectile;
 import adbreak.shadowlands.entity.shared.EntityShadowEnergyDrop;
+import adbreak.shadowlands.entity.util.ProjectileUtil;
 import adbreak.shadowlands.item.ModItems;
 import adbreak.shadowlands.misc.ModSounds;
 import adbreak.shadowlands.potion.ModEffects;
@@ -23,9 +25,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -177,5 +181,42 @@ class ShadowMobsTest extends ServerTest {
         }
         assertTrue(level.getEntities().stream().anyMatch(entity -> entity instanceof ItemEntity item
                 && item.m_32055_().m_41720_() == ModItems.MEDIUM_SHADOW_INGOT.get()));
+    }
+
+    @Test
+    void aReloadedFireballScepterShotAndFangsKeepDamageAndOwner() {
+        console("/gamemode creative Dev");
+        EntityMageGuard guard = summon("mage_guard", 10);
+        Zombie zombie = zombie();
+        ProjectileUtil.attackWithFireballProjectile(guard, zombie, new MageGuardProjectile(guard, level), 17F);
+        reload(ModEntities.MAGE_GUARD_PROJECTILE.get(), level.getEntities().get(level.getEntities().size() - 1));
+        assertHurtBy(guard, zombie, 17);
+
+        zombie = zombie();
+        ProjectileUtil.attackWithScepterProjectile(guard, zombie, new PushingScepterProjectile(guard, level), 11D);
+        reload(ModEntities.PUSHING_SCEPTER_PROJECTILE.get(), level.getEntities().get(level.getEntities().size() - 1));
+        assertHurtBy(guard, zombie, 11);
+
+        zombie = zombie();
+        EntityIceFangs fangs = ModEntities.ICE_FANGS.get().m_20615_(level);
+        fangs.init(4, 1, 0, 0, 5, guard);
+        level.m_7967_(fangs);
+        tick(1);
+        reload(ModEntities.ICE_FANGS.get(), fangs);
+        tick(3);
+        assertEquals(20, zombie.m_21223_());
+        assertHurtBy(guard, zombie, 6);
+    }
+
+    Zombie zombie() {
+        level.getEntities().stream().filter(Zombie.class::isInstance).forEach(Entity::m_146870_);
+        console("/summon minecraft:zombie 4 1 0");
+        return (Zombie) level.getEntities().get(level.getEntities().size() - 1);
+    }
+
+    void assertHurtBy(LivingEntity owner, LivingEntity target, float damage) {
+        assertTrue(tickUntil(40, () -> target.m_21223_() < 20));
+        assertEquals(20 - damage, target.m_21223_());
+        assertSame(owner, target.m_21188_());
     }
 }
