@@ -35,12 +35,6 @@ public class StringReader {
         return string.substring(cursor);
     }
 
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            skip();
-        }
-    }
-
     /** Reads up to the next space. */
     public String readUnquotedString() {
         int start = cursor;

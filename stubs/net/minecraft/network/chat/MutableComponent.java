@@ -27,10 +27,6 @@ public class MutableComponent implements Component {
         return args;
     }
 
-    public List<Component> getSiblings() {
-        return siblings;
-    }
-
     /** append */
     public MutableComponent m_7220_(Component sibling) {
         siblings.add(sibling);

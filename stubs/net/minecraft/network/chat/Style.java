@@ -29,10 +29,6 @@ public class Style {
         return color;
     }
 
-    public Set<ChatFormatting> getFormats() {
-        return formats;
-    }
-
     /** withColor */
     public Style m_131140_(ChatFormatting color) {
         return new Style(color, null, formats);

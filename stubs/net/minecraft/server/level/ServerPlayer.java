@@ -40,10 +40,6 @@ public class ServerPlayer extends Player implements CommandSource {
         return server;
     }
 
-    public GameType getGameMode() {
-        return gameMode;
-    }
-
     /** setGameMode */
     public boolean m_143403_(GameType gameMode) {
         if (this.gameMode == gameMode) {

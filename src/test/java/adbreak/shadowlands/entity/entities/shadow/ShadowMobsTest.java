@@ -189,12 +189,12 @@ class ShadowMobsTest extends ServerTest {
         EntityMageGuard guard = summon("mage_guard", 10);
         Zombie zombie = zombie();
         ProjectileUtil.attackWithFireballProjectile(guard, zombie, new MageGuardProjectile(guard, level), 17F);
-        reload(ModEntities.MAGE_GUARD_PROJECTILE.get(), level.getEntities().get(level.getEntities().size() - 1));
+        reload(ModEntities.MAGE_GUARD_PROJECTILE.get(), last());
         assertHurtBy(guard, zombie, 17);
 
         zombie = zombie();
         ProjectileUtil.attackWithScepterProjectile(guard, zombie, new PushingScepterProjectile(guard, level), 11D);
-        reload(ModEntities.PUSHING_SCEPTER_PROJECTILE.get(), level.getEntities().get(level.getEntities().size() - 1));
+        reload(ModEntities.PUSHING_SCEPTER_PROJECTILE.get(), last());
         assertHurtBy(guard, zombie, 11);
 
         zombie = zombie();
@@ -202,6 +202,7 @@ class ShadowMobsTest extends ServerTest {
         fangs.init(4, 1, 0, 0, 5, guard);
         level.m_7967_(fangs);
         tick(1);
+        // Reloaded, they wait out the rest of their warm-up before they bite.
         reload(ModEntities.ICE_FANGS.get(), fangs);
         tick(3);
         assertEquals(20, zombie.m_21223_());
@@ -211,7 +212,11 @@ class ShadowMobsTest extends ServerTest {
     Zombie zombie() {
         level.getEntities().stream().filter(Zombie.class::isInstance).forEach(Entity::m_146870_);
         console("/summon minecraft:zombie 4 1 0");
-        return (Zombie) level.getEntities().get(level.getEntities().size() - 1);
+        return (Zombie) last();
+    }
+
+    Entity last() {
+        return level.getEntities().get(level.getEntities().size() - 1);
     }
 
     void assertHurtBy(LivingEntity owner, LivingEntity target, float damage) {
