@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * A shot like a fireball: flies straight with its motion and hurts the first living entity it reaches with
+ * A shot like a fireball: flies with its motion and hurts the first living entity it reaches with
  * its damage, then is gone.
  */
 public abstract class FireballLikeProjectile extends ThrowableProjectile {

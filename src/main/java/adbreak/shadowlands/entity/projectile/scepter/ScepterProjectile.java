@@ -11,8 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * A scepter's shot: flies straight from its owner's eyes and hurts the first living entity it
- * reaches with its damage, then is gone.
+ * A scepter's shot: flies from its owner's eyes and hurts the first living entity it reaches with
+ * its damage, then is gone.
  */
 public abstract class ScepterProjectile extends ThrowableProjectile {
     private double damage;
