@@ -2,17 +2,13 @@ package adbreak.shadowlands.entity.projectile.gravity;
 
 import adbreak.shadowlands.entity.damage.ModDamageSources;
 
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -24,7 +20,7 @@ import software.bernie.geckolib.animatable.GeoEntity;
  * nearest living entity in range other than its owner), and hurts the first one it reaches with ice
  * projectile damage, then is gone. GeckoLib draws it.
  */
-public class EntityGravityCrystalIce extends Projectile implements GeoEntity {
+public class EntityGravityCrystalIce extends ThrowableProjectile implements GeoEntity {
     /** How far the crystal looks for a target when it was given none. */
     private static final double TARGET_RANGE = 16.0;
 
@@ -71,12 +67,8 @@ public class EntityGravityCrystalIce extends Projectile implements GeoEntity {
 
     @Nullable
     private LivingEntity nearestTarget() {
-        List<Entity> candidates = new ArrayList<>(m_9236_().m_6907_());
-        candidates.addAll(m_9236_().getEntities());
-        return candidates.stream()
-                .filter(entity -> entity instanceof LivingEntity living && living != m_19749_() && living.m_21223_() > 0
-                        && entity.m_20280_(this) <= TARGET_RANGE * TARGET_RANGE)
-                .map(LivingEntity.class::cast)
+        return m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(TARGET_RANGE), living -> living != m_19749_()
+                        && living.m_21223_() > 0 && living.m_20280_(this) <= TARGET_RANGE * TARGET_RANGE).stream()
                 .min(Comparator.comparingDouble(living -> living.m_20280_(this)))
                 .orElse(null);
     }
@@ -90,10 +82,7 @@ public class EntityGravityCrystalIce extends Projectile implements GeoEntity {
     }
 
     @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
+    protected float m_7139_() {
+        return 0.0F;
     }
 }
