@@ -28,7 +28,7 @@ public class Advancement {
         return id;
     }
 
-    /** getCriteria: criterion name to trigger id */
+    /** getCriteria */
     public Map<String, ResourceLocation> m_138325_() {
         return criteria;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 public class CriteriaTriggers {
     private static final Map<ResourceLocation, CriterionTrigger> TRIGGERS = new HashMap<>();
 
-    /** register: an id registered twice is an error */
+    /** register */
     public static <T extends CriterionTrigger> T m_10595_(T trigger) {
         if (TRIGGERS.putIfAbsent(trigger.m_7295_(), trigger) != null) {
             throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());

@@ -12,7 +12,7 @@ public class KeyMapping {
     private final int keyCode;
     private int clickCount;
 
-    /** keyCode: the GLFW code, which for a letter key is its upper-case character */
+    /** keyCode */
     public KeyMapping(String name, int keyCode, String category) {
         this.keyCode = keyCode;
     }
@@ -22,7 +22,7 @@ public class KeyMapping {
         REGISTERED.stream().filter(mapping -> mapping.keyCode == keyCode).forEach(mapping -> mapping.clickCount++);
     }
 
-    /** consumeClick: true, taking one, while clicks are left */
+    /** consumeClick */
     public boolean m_90859_() {
         if (clickCount == 0) {
             return false;
@@ -31,7 +31,7 @@ public class KeyMapping {
         return true;
     }
 
-    /** getTranslatedKeyMessage: the name of the bound key */
+    /** getTranslatedKeyMessage */
     public Component m_90863_() {
         return Component.m_237113_(String.valueOf((char) keyCode));
     }

@@ -21,10 +21,10 @@ import java.util.Map;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    /** player: null while no world is loaded, as on a dedicated server. */
+    /** player */
     public LocalPlayer f_91074_;
 
-    /** level: the client's level, null while no world is loaded */
+    /** level */
     public net.minecraft.client.multiplayer.ClientLevel f_91073_;
 
     /** options */

@@ -2,6 +2,6 @@
 package net.minecraft.client;
 
 public class Options {
-    /** hideGui: set while the player has hidden the HUD */
+    /** hideGui */
     public boolean f_92062_;
 }

@@ -49,11 +49,6 @@ public class CommandSourceStack {
         return entity;
     }
 
-    /** getTextName */
-    public String m_81368_() {
-        return textName;
-    }
-
     /** getPlayerOrException */
     public ServerPlayer m_81375_() throws CommandSyntaxException {
         if (entity instanceof ServerPlayer player) {
@@ -62,7 +57,7 @@ public class CommandSourceStack {
         throw new CommandSyntaxException("A player is required to run this command here");
     }
 
-    /** sendSuccess: the message goes to the source; broadcastToAdmins is not shown elsewhere here. */
+    /** sendSuccess */
     public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) {
         source.m_213846_(message.get());
     }

@@ -44,7 +44,7 @@ public class Commands {
         return dispatcher;
     }
 
-    /** performPrefixedCommand: runs the line (a leading slash is dropped); an error is sent to the source. */
+    /** performPrefixedCommand */
     public int m_230957_(CommandSourceStack source, String command) {
         try {
             return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

@@ -25,7 +25,7 @@ public class BlockPos {
         this.z = z;
     }
 
-    /** containing: the block a point lies in */
+    /** containing */
     public static BlockPos m_274561_(double x, double y, double z) {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
@@ -85,7 +85,7 @@ public class BlockPos {
         return new BlockPos(x, y, z);
     }
 
-    /** betweenClosed: every position of the box between the two corners, both included */
+    /** betweenClosed */
     public static Iterable<BlockPos> m_121940_(BlockPos first, BlockPos second) {
         List<BlockPos> positions = new ArrayList<>();
         for (int i = Math.min(first.x, second.x); i <= Math.max(first.x, second.x); i++) {
@@ -173,7 +173,7 @@ public class BlockPos {
         }
     }
 
-    /** mutable: a copy that may be moved */
+    /** mutable */
     public BlockPos m_122032_() {
         return new BlockPos(x, y, z);
     }

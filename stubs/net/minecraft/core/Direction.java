@@ -39,7 +39,7 @@ public enum Direction {
         return values()[random.m_188503_(values().length)];
     }
 
-    /** fromYRot: the horizontal direction a yaw in degrees looks toward (0 is south, 90 west) */
+    /** fromYRot */
     public static Direction m_122364_(double yRot) {
         return BY_2D[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
     }

@@ -18,7 +18,7 @@ public interface Holder<T> {
     /** unwrapKey */
     Optional<ResourceKey<T>> m_203543_();
 
-    /** is: whether the entry is in the tag */
+    /** is */
     boolean m_203656_(TagKey<T> tag);
 
     /** A reference to an entry of the registry, written as its id and read back as a reference not yet bound. */

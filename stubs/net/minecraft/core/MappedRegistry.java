@@ -23,7 +23,7 @@ public class MappedRegistry<T> implements Registry<T> {
         return key;
     }
 
-    /** register: a key can be registered once. */
+    /** register */
     public Holder.Reference<T> register(ResourceKey<T> key, T value) {
         if (holders.containsKey(key)) {
             throw new IllegalStateException("Duplicate registration " + key);

@@ -5,6 +5,6 @@ import net.minecraft.resources.ResourceKey;
 
 /** A registry the server fills from data ({@link MappedRegistry}); code-made entries stay in the Forge registries. */
 public interface Registry<T> {
-    /** getHolderOrThrow: fails for a key with no entry. */
+    /** getHolderOrThrow */
     Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

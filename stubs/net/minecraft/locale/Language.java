@@ -24,11 +24,6 @@ public class Language {
         return instance;
     }
 
-    /** getOrDefault: the key itself when no language file has it. */
-    public String m_6834_(String key) {
-        return translations.getOrDefault(key, key);
-    }
-
     /** The translated pattern with its %s / %1$s arguments filled in; the key alone when untranslated. */
     public String format(String key, Object[] args) {
         String pattern = translations.get(key);

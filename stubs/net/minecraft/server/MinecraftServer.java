@@ -53,7 +53,7 @@ public class MinecraftServer implements CommandSource {
         return advancements;
     }
 
-    /** createCommandSourceStack: the console, permission level 4. */
+    /** createCommandSourceStack */
     public CommandSourceStack m_129893_() {
         return new CommandSourceStack(this, overworld, 4, "Server", this, null);
     }
@@ -72,7 +72,7 @@ public class MinecraftServer implements CommandSource {
         output.accept("[to " + player.m_6302_() + (overlay ? ", action bar" : "") + "] " + message.getString());
     }
 
-    /** tickServer: one game tick of the level */
+    /** tickServer */
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         overworld.tickBlocks();
         overworld.tickEntities();
@@ -88,7 +88,7 @@ public class MinecraftServer implements CommandSource {
         return running;
     }
 
-    /** halt: saves the players and stops. */
+    /** halt */
     public void m_7570_(boolean waitForShutdown) {
         playerList.m_11302_();
         running = false;

@@ -24,7 +24,7 @@ public class PlayerAdvancements {
         return progress.getOrDefault(advancement, Set.of()).containsAll(advancement.m_138325_().keySet());
     }
 
-    /** award: true when the criterion was not done before; earning posts AdvancementEarnEvent. */
+    /** award */
     public boolean m_135988_(Advancement advancement, String criterion) {
         if (!advancement.m_138325_().containsKey(criterion) || isDone(advancement)) {
             return false;

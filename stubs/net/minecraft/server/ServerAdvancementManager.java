@@ -32,7 +32,7 @@ public class ServerAdvancementManager {
         });
     }
 
-    /** getAdvancement: null when no data file defines it */
+    /** getAdvancement */
     public Advancement m_136041_(ResourceLocation id) {
         return advancements.get(id);
     }

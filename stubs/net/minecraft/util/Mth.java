@@ -7,12 +7,12 @@ public class Mth {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** clamp: the value kept within min and max */
+    /** clamp */
     public static float m_14036_(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** nextInt: from min to max, both included */
+    /** nextInt */
     public static int m_216271_(RandomSource random, int min, int max) {
         return min >= max ? min : min + random.m_188503_(max - min + 1);
     }
@@ -32,7 +32,7 @@ public class Mth {
         return (int) Math.floor(value);
     }
 
-    /** lerp: from start at 0 to end at 1 */
+    /** lerp */
     public static double m_14139_(double delta, double start, double end) {
         return start + delta * (end - start);
     }

@@ -20,31 +20,6 @@ public abstract class BossEvent {
         this.overlay = overlay;
     }
 
-    /** getId */
-    public UUID m_18860_() {
-        return id;
-    }
-
-    /** getName */
-    public Component m_18861_() {
-        return name;
-    }
-
-    /** getColor */
-    public BossBarColor m_18862_() {
-        return color;
-    }
-
-    /** getOverlay */
-    public BossBarOverlay m_18863_() {
-        return overlay;
-    }
-
-    /** getProgress */
-    public float m_142717_() {
-        return progress;
-    }
-
     /** setProgress */
     public void m_142711_(float progress) {
         this.progress = progress;

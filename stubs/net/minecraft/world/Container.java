@@ -15,26 +15,26 @@ public interface Container {
     /** getItem */
     ItemStack m_8020_(int slot);
 
-    /** removeItem: up to the amount from the slot */
+    /** removeItem */
     ItemStack m_7407_(int slot, int amount);
 
-    /** removeItemNoUpdate: the whole slot */
+    /** removeItemNoUpdate */
     ItemStack m_8016_(int slot);
 
     /** setItem */
     void m_6836_(int slot, ItemStack stack);
 
-    /** stillValid: whether the player may still use it */
+    /** stillValid */
     boolean m_6542_(Player player);
 
     /** clearContent */
     void m_6211_();
 
-    /** startOpen: a player opened it */
+    /** startOpen */
     default void m_5856_(Player player) {
     }
 
-    /** stopOpen: a player closed it */
+    /** stopOpen */
     default void m_5785_(Player player) {
     }
 }

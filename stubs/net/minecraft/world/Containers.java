@@ -6,7 +6,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 
 public class Containers {
-    /** dropContents: each stack of the container as an item in the world, at the block's centre */
+    /** dropContents */
     public static void m_19002_(Level level, BlockPos pos, Container container) {
         for (int slot = 0; slot < container.m_6643_(); slot++) {
             if (!container.m_8020_(slot).m_41619_()) {

@@ -8,7 +8,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 /** What makes the menu a player opens. */
 public interface MenuProvider {
-    /** getDisplayName: the menu's title */
+    /** getDisplayName */
     Component m_5446_();
 
     /** createMenu */

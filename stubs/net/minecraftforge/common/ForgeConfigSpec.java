@@ -81,10 +81,6 @@ public class ForgeConfigSpec {
             return path;
         }
 
-        public T getDefault() {
-            return defaultValue;
-        }
-
         public T get() {
             return value == null ? defaultValue : value;
         }

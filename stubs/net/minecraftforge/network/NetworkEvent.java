@@ -12,7 +12,7 @@ public class NetworkEvent {
             this.sender = sender;
         }
 
-        /** getSender: the player whose client sent it; null for a packet the server sent */
+        /** getSender */
         public ServerPlayer getSender() {
             return sender;
         }

@@ -10,10 +10,10 @@ import java.util.function.Predicate;
 
 public abstract class SimpleCriterionTrigger<T> implements CriterionTrigger {
 
-    /** createInstance: the criterion's conditions read from its data file */
+    /** createInstance */
     protected abstract T m_7214_(JsonObject conditions);
 
-    /** trigger: awards every criterion of this trigger whose conditions pass the test. */
+    /** trigger */
     protected void m_66234_(ServerPlayer player, Predicate<T> test) {
         for (Advancement advancement : player.getServer().m_129889_().m_136028_()) {
             advancement.m_138325_().forEach((criterion, trigger) -> {

@@ -21,7 +21,7 @@ public class Font {
         return text.text().length() * CHARACTER_WIDTH;
     }
 
-    /** split: the words into lines no wider than maxWidth; a longer word is a line of its own */
+    /** split */
     public List<FormattedCharSequence> m_92923_(Component text, int maxWidth) {
         List<FormattedCharSequence> lines = new ArrayList<>();
         String line = "";

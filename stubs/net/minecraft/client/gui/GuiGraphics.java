@@ -61,7 +61,7 @@ public class GuiGraphics {
         drawn.add(new Drawn(ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString(), x, y));
     }
 
-    /** renderItemDecorations: not recorded */
+    /** renderItemDecorations */
     public void m_280370_(Font font, ItemStack stack, int x, int y) {
     }
 }

@@ -20,7 +20,7 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         root.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
     }
 
-    /** setupAnim: the stand-in's parts keep no pose to set */
+    /** setupAnim */
     @Override
     public void m_6973_(E entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }

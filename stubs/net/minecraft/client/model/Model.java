@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    /** renderType: the entity models' own, entityCutoutNoCull */
+    /** renderType */
     public RenderType m_103119_(ResourceLocation texture) {
         return RenderType.m_110458_(texture);
     }

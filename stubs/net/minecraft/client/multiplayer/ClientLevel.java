@@ -89,7 +89,7 @@ public class ClientLevel extends Level {
         tickEntities();
     }
 
-    /** getEntity: the client's copy of the server entity with that id, null when it has none */
+    /** getEntity */
     public Entity m_6815_(int id) {
         return copies.get(id);
     }
@@ -104,7 +104,7 @@ public class ClientLevel extends Level {
         return registryAccess;
     }
 
-    /** scheduleTick: blocks tick on the server only */
+    /** scheduleTick */
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) {
     }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemInHandRenderer {
-    /** renderItem: with the texture its item model names by default */
+    /** renderItem */
     public void m_269530_(LivingEntity entity, ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack pose, MultiBufferSource buffers, int light) {
         if (!stack.m_41619_()) {
             ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());

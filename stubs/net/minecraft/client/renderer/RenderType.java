@@ -10,7 +10,7 @@ public record RenderType(ResourceLocation texture) {
         return new RenderType(texture);
     }
 
-    /** eyes: drawn glowing */
+    /** eyes */
     public static RenderType m_110488_(ResourceLocation texture) {
         return new RenderType(texture);
     }

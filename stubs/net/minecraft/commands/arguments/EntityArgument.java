@@ -37,7 +37,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         return new EntityArgument();
     }
 
-    /** getEntity: fails unless the selector finds exactly one. */
+    /** getEntity */
     public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         List<Entity> entities = context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
         if (entities.isEmpty()) {
@@ -49,7 +49,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         return entities.get(0);
     }
 
-    /** getPlayers: fails when the selector finds nobody. */
+    /** getPlayers */
     public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         Collection<ServerPlayer> players = context.getArgument(name, EntitySelector.class).m_121166_(context.getSource());
         if (players.isEmpty()) {

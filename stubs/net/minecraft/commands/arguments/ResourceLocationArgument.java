@@ -25,7 +25,7 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
         return new ResourceLocation(text);
     }
 
-    /** getAdvancement: fails for an id that no data file defines. */
+    /** getAdvancement */
     public static Advancement m_106987_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         ResourceLocation id = context.getArgument(name, ResourceLocation.class);
         Advancement advancement = context.getSource().m_81377_().m_129889_().m_136041_(id);

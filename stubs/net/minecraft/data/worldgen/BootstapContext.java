@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceKey;
 
 /** What a registry bootstrap registers its entries through, and looks up entries of other registries with. */
 public interface BootstapContext<T> {
-    /** register: a key can be registered once. */
+    /** register */
     Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
 
     /** lookup */

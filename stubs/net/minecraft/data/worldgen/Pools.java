@@ -7,6 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 
 public class Pools {
-    /** EMPTY: the host's pool with no elements, that ends a chain of fallbacks */
+    /** EMPTY */
     public static final ResourceKey<StructureTemplatePool> f_127186_ = ResourceKey.m_135785_(Registries.f_256948_, new ResourceLocation("empty"));
 }

@@ -27,6 +27,6 @@ public interface Component {
         return new MutableComponent(key, null, args);
     }
 
-    /** copy: a mutable copy with the same content, siblings and style. */
+    /** copy */
     MutableComponent m_6881_();
 }

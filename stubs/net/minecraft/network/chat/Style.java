@@ -20,11 +20,6 @@ public class Style {
         this.formats = formats;
     }
 
-    /** The colour given as RGB, or null. */
-    public Integer getRgb() {
-        return rgb;
-    }
-
     public ChatFormatting getColor() {
         return color;
     }
@@ -39,7 +34,7 @@ public class Style {
         return new Style(null, rgb, formats);
     }
 
-    /** applyFormat: a colour replaces the colour, any other format is added. */
+    /** applyFormat */
     public Style m_131157_(ChatFormatting format) {
         if (format.isColor()) {
             return m_131140_(format);

@@ -3,7 +3,7 @@ package net.minecraft.network.syncher;
 
 /** How a synced value is sent; the stand-in hands values over in-process, so it only copies them. */
 public interface EntityDataSerializer<T> {
-    /** copy: values here are immutable, so the value itself */
+    /** copy */
     default T m_7020_(T value) {
         return value;
     }

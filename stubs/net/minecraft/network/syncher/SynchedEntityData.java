@@ -24,7 +24,7 @@ public class SynchedEntityData {
         this.entity = entity;
     }
 
-    /** defineId: the next id after those of the class's parents */
+    /** defineId */
     public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> type, EntityDataSerializer<T> serializer) {
         int id;
         if (LAST_IDS.containsKey(type)) {
@@ -43,7 +43,7 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(id, serializer);
     }
 
-    /** define: the value the entity starts with; defining an id twice is an error, as on the host */
+    /** define */
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
         if (items.containsKey(key.id())) {
             throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
@@ -61,7 +61,7 @@ public class SynchedEntityData {
         return (T) item.value;
     }
 
-    /** set: a changed value is marked dirty and the entity is told */
+    /** set */
     @SuppressWarnings("unchecked")
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
         DataItem<T> item = (DataItem<T>) items.get(key.id());
@@ -75,12 +75,7 @@ public class SynchedEntityData {
         }
     }
 
-    /** isDirty */
-    public boolean m_135352_() {
-        return items.values().stream().anyMatch(item -> item.dirty);
-    }
-
-    /** packDirty: the changed values, now no longer dirty; null when none changed */
+    /** packDirty */
     public List<DataValue<?>> m_135378_() {
         List<DataValue<?>> values = null;
         for (DataItem<?> item : items.values()) {
@@ -95,7 +90,7 @@ public class SynchedEntityData {
         return values;
     }
 
-    /** getNonDefaultValues: what a client that first sees the entity is sent; null when all are default */
+    /** getNonDefaultValues */
     public List<DataValue<?>> m_252804_() {
         List<DataValue<?>> values = null;
         for (DataItem<?> item : items.values()) {
@@ -109,7 +104,7 @@ public class SynchedEntityData {
         return values;
     }
 
-    /** assignValues: on the client's copy, each value taken over and the entity told */
+    /** assignValues */
     @SuppressWarnings("unchecked")
     public void m_135356_(List<DataValue<?>> values) {
         for (DataValue<?> value : values) {

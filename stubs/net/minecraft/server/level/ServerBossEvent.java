@@ -4,8 +4,6 @@ package net.minecraft.server.level;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -26,10 +24,5 @@ public class ServerBossEvent extends BossEvent {
     /** removePlayer */
     public void m_6539_(ServerPlayer player) {
         players.remove(player);
-    }
-
-    /** getPlayers */
-    public Collection<ServerPlayer> m_8324_() {
-        return Collections.unmodifiableSet(players);
     }
 }

@@ -57,7 +57,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 .filter(entity -> entity.m_20148_().equals(uuid)).findFirst().orElse(null);
     }
 
-    /** addFreshEntity: the players in the level see it from now on */
+    /** addFreshEntity */
     @Override
     public boolean m_7967_(Entity entity) {
         boolean added = super.m_7967_(entity);
@@ -98,11 +98,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) {
         scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay));
-    }
-
-    /** setDayTime */
-    public void m_8615_(long time) {
-        dayTime = time;
     }
 
     public void setRandomTickSpeed(int randomTickSpeed) {

@@ -21,7 +21,7 @@ public class ServerPlayer extends Player implements CommandSource {
     private GameType gameMode = GameType.SURVIVAL;
     /** connection */
     public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
-    /** gameMode: what the server does with the player's actions (use, use on a block, break) */
+    /** gameMode */
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
@@ -76,12 +76,12 @@ public class ServerPlayer extends Player implements CommandSource {
         server.onPlayerMessage(this, message, overlay);
     }
 
-    /** createCommandSourceStack: with the player's permission level on this server. */
+    /** createCommandSourceStack */
     public CommandSourceStack m_20203_() {
         return new CommandSourceStack(this, m_284548_(), server.getProfilePermissions(this), m_6302_(), server, this);
     }
 
-    /** restoreFrom: what the host keeps across a respawn; mods copy their own data in PlayerEvent.Clone. */
+    /** restoreFrom */
     public void m_9015_(ServerPlayer old, boolean keepEverything) {
         m_20084_(old.m_20148_());
         m_143403_(old.gameMode);

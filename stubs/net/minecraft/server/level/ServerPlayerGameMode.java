@@ -20,7 +20,7 @@ public class ServerPlayerGameMode {
         this.player = player;
     }
 
-    /** useItem: the item's use; the hand then holds the stack the use gives back */
+    /** useItem */
     public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
         if (stack.m_41619_()) {
             return InteractionResult.PASS;
@@ -30,7 +30,7 @@ public class ServerPlayerGameMode {
         return result.m_19089_();
     }
 
-    /** useItemOn: the block's use first; when it does not take the action, the held item's useOn */
+    /** useItemOn */
     public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
         BlockState state = level.m_8055_(hit.m_82425_());
         InteractionResult result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
@@ -40,7 +40,7 @@ public class ServerPlayerGameMode {
         return stack.m_41661_(new UseOnContext(player, hand, hit));
     }
 
-    /** destroyBlock: the block gives way to air; outside creative the player destroyed it (its drops) */
+    /** destroyBlock */
     public boolean m_9280_(BlockPos pos) {
         Level level = player.m_9236_();
         BlockState state = level.m_8055_(pos);

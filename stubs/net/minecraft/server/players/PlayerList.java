@@ -61,12 +61,12 @@ public class PlayerList {
         player.m_284548_().m_6907_().add(player);
     }
 
-    /** save: writes the player's data under its name. */
+    /** save */
     protected void m_6765_(ServerPlayer player) {
         playerData.put(player.m_6302_(), player.m_20240_(new CompoundTag()));
     }
 
-    /** remove: saves the player and takes it out of the world. */
+    /** remove */
     public void m_11286_(ServerPlayer player) {
         m_6765_(player);
         players.remove(player);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Optional;
 
 public class WeightedRandom {
-    /** getRandomItem: each entry as often as its share of the total weight; empty when that is 0 */
+    /** getRandomItem */
     public static <T extends WeightedEntry> Optional<T> m_216822_(RandomSource random, List<T> entries) {
         int total = entries.stream().mapToInt(WeightedEntry::m_142631_).sum();
         if (total <= 0) {

@@ -14,7 +14,7 @@ public class UniformInt extends IntProvider {
         this.max = max;
     }
 
-    /** of: both ends included */
+    /** of */
     public static UniformInt m_146622_(int min, int max) {
         return new UniformInt(min, max);
     }

@@ -28,7 +28,7 @@ public class DamageSource {
         this(type, null, null);
     }
 
-    /** getEntity: the causing entity */
+    /** getEntity */
     public Entity m_7639_() {
         return causingEntity;
     }
@@ -38,7 +38,7 @@ public class DamageSource {
         return directEntity;
     }
 
-    /** isIndirect: the direct entity is not the one that caused it */
+    /** isIndirect */
     public boolean m_269014_() {
         return causingEntity != directEntity;
     }
@@ -48,7 +48,7 @@ public class DamageSource {
         return type;
     }
 
-    /** is: whether the type is in the tag */
+    /** is */
     public boolean m_269533_(TagKey<DamageType> tag) {
         return type.m_203656_(tag);
     }

@@ -34,7 +34,7 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    /** tick: applies the effect when its tick comes; false once the time is up */
+    /** tick */
     public boolean m_19552_(LivingEntity entity) {
         if (duration > 0) {
             if (effect.m_6584_(duration, amplifier)) {

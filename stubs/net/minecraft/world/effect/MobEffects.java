@@ -4,8 +4,8 @@ package net.minecraft.world.effect;
 public class MobEffects {
     /** BLINDNESS */
     public static final MobEffect f_19610_ = new MobEffect(MobEffectCategory.HARMFUL, 2039587);
-    /** DAMAGE_BOOST: strength */
+    /** DAMAGE_BOOST */
     public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 9643043);
-    /** GLOWING: seen through walls */
+    /** GLOWING */
     public static final MobEffect f_19619_ = new MobEffect(MobEffectCategory.NEUTRAL, 0xFFFFFF);
 }

@@ -42,15 +42,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         m_8097_();
     }
 
-    /** entityData: the values its clients see, defined in defineSynchedData */
+    /** entityData */
     protected final SynchedEntityData f_19804_;
     /** random */
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
-    /** tickCount: the ticks it has lived */
+    /** tickCount */
     public int f_19797_;
     private RemovalReason removalReason;
 
-    /** defineSynchedData: called once by the constructor; none unless the subclass says */
+    /** defineSynchedData */
     protected void m_8097_() {
     }
 
@@ -59,7 +59,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return f_19804_;
     }
 
-    /** onSyncedDataUpdated: a synced value was set or assigned */
+    /** onSyncedDataUpdated */
     public void m_7350_(EntityDataAccessor<?> key) {
     }
 
@@ -68,14 +68,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return f_19796_;
     }
 
-    /** remove: taken out of the level for the reason, at the end of the tick; Forge invalidates its capabilities */
+    /** remove */
     public void m_142687_(RemovalReason reason) {
         removalReason = reason;
         m_146870_();
         invalidateCaps();
     }
 
-    /** getRemovalReason: null while it has not been removed for a reason */
+    /** getRemovalReason */
     public RemovalReason m_146911_() {
         return removalReason;
     }
@@ -95,7 +95,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return m_7755_();
     }
 
-    /** startSeenByPlayer: the player's client now shows the entity */
+    /** startSeenByPlayer */
     public void m_6457_(ServerPlayer player) {
     }
 
@@ -103,7 +103,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void m_6452_(ServerPlayer player) {
     }
 
-    /** spawnAtLocation: the stack as an item entity at the entity's position */
+    /** spawnAtLocation */
     public ItemEntity m_19983_(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, x, y, z, stack);
         level.m_7967_(item);
@@ -176,7 +176,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return m_20275_(other.x, other.y, other.z);
     }
 
-    /** tick: called by the level once per game tick while the entity is in it */
+    /** tick */
     public void m_8119_() {
         f_19797_++;
         m_20101_();
@@ -197,7 +197,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return id;
     }
 
-    /** getDeltaMovement: the motion per tick */
+    /** getDeltaMovement */
     public Vec3 m_20184_() {
         return deltaMovement;
     }
@@ -217,7 +217,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
     }
 
-    /** getYRot: degrees, 0 facing +z, 90 facing -x */
+    /** getYRot */
     public float m_146908_() {
         return yRot;
     }
@@ -227,7 +227,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.yRot = yRot;
     }
 
-    /** getXRot: degrees, 90 looking down */
+    /** getXRot */
     public float m_146909_() {
         return xRot;
     }
@@ -237,22 +237,22 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.xRot = xRot;
     }
 
-    /** getBbWidth: the type's width */
+    /** getBbWidth */
     public float m_20205_() {
         return type.getWidth();
     }
 
-    /** getBbHeight: the type's height */
+    /** getBbHeight */
     public float m_20206_() {
         return type.getHeight();
     }
 
-    /** getEyeHeight: 0.85 of the height */
+    /** getEyeHeight */
     public float m_20192_() {
         return m_20206_() * 0.85F;
     }
 
-    /** getBoundingBox: the width around the position, the height above it */
+    /** getBoundingBox */
     public AABB m_20191_() {
         double half = m_20205_() / 2.0;
         return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
@@ -275,7 +275,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    /** pick: the view's ray, walked in steps of 0.05, ends in the first block that is not air, else at its full distance */
+    /** pick */
     public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
         Vec3 eye = m_20299_(partialTicks);
         Vec3 view = m_20252_(partialTicks);
@@ -298,12 +298,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         remainingFireTicks = 0;
     }
 
-    /** setSecondsOnFire: burns for at least that long */
+    /** setSecondsOnFire */
     public void m_20254_(int seconds) {
         remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
     }
 
-    /** discard: the level drops it at the end of the tick */
+    /** discard */
     public void m_146870_() {
         removed = true;
     }
@@ -313,11 +313,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return removed;
     }
 
-    /** sendSystemMessage: entities other than players ignore it. */
+    /** sendSystemMessage */
     public void m_213846_(Component message) {
     }
 
-    /** saveWithoutId: position, motion, UUID, attached capabilities and the subclass's own data. */
+    /** saveWithoutId */
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128359_("UUID", uuid.toString());
         tag.m_128359_("Pos", x + " " + y + " " + z);
@@ -344,17 +344,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     /** readAdditionalSaveData */
     protected abstract void m_7378_(CompoundTag tag);
 
-    /** getDirection: the horizontal direction it faces */
+    /** getDirection */
     public Direction m_6350_() {
         return Direction.m_122364_(yRot);
     }
 
-    /** blockPosition: the block its position lies in */
+    /** blockPosition */
     public BlockPos m_20183_() {
         return BlockPos.m_274561_(x, y, z);
     }
 
-    /** checkInsideBlocks: the block it stands in learns of it (entityInside) */
+    /** checkInsideBlocks */
     protected void m_20101_() {
         BlockPos pos = m_20183_();
         BlockState state = level.m_8055_(pos);
@@ -367,12 +367,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     private boolean shiftKeyDown;
 
-    /** setShiftKeyDown: crouching */
+    /** setShiftKeyDown */
     public void m_20260_(boolean shiftKeyDown) {
         this.shiftKeyDown = shiftKeyDown;
     }
 
-    /** isSteppingCarefully: crouching */
+    /** isSteppingCarefully */
     public boolean m_20161_() {
         return shiftKeyDown;
     }
@@ -387,56 +387,56 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return (float) Math.sqrt(m_20280_(other));
     }
 
-    /** onGround: a block right below its feet */
+    /** onGround */
     public boolean m_20096_() {
         return !level.m_8055_(BlockPos.m_274561_(x, y - 0.2, z)).m_60795_();
     }
 
-    /** isVehicle: the stand-in has no riding */
+    /** isVehicle */
     public boolean m_20160_() {
         return false;
     }
 
-    /** isPassenger: the stand-in has no riding */
+    /** isPassenger */
     public boolean m_20159_() {
         return false;
     }
 
-    /** moveTo: position and rotations */
+    /** moveTo */
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         m_6034_(x, y, z);
         m_146922_(yRot);
         m_146926_(xRot);
     }
 
-    /** getRandomX: within its width times the scale around its middle */
+    /** getRandomX */
     public double m_20208_(double scale) {
         return x + (2 * f_19796_.m_188500_() - 1) * m_20205_() * scale;
     }
 
-    /** getRandomY: up to its height above its feet */
+    /** getRandomY */
     public double m_20187_() {
         return y + m_20206_() * f_19796_.m_188500_();
     }
 
-    /** getRandomZ: within its width times the scale around its middle */
+    /** getRandomZ */
     public double m_20262_(double scale) {
         return z + (2 * f_19796_.m_188500_() - 1) * m_20205_() * scale;
     }
 
-    /** playSound: at its position, recorded by its level */
+    /** playSound */
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
         level.m_6263_(null, x, y, z, sound, SoundSource.HOSTILE, volume, pitch);
     }
 
     private boolean hurtClearedFlag;
 
-    /** m_146886_: a state flag of the host's that the mage guard clears when hurt; nothing in the stand-in sets it */
+    /** m_146886_ */
     public boolean m_146886_() {
         return hurtClearedFlag;
     }
 
-    /** m_146915_: sets that flag */
+    /** m_146915_ */
     public void m_146915_(boolean value) {
         hurtClearedFlag = value;
     }

@@ -34,13 +34,13 @@ public class EntityType<T extends Entity> {
         this.category = category;
     }
 
-    /** getDescriptionId: entity.<namespace>.<path> of its registry id */
+    /** getDescriptionId */
     public String m_20675_() {
         ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return "entity." + id.m_135827_() + "." + id.m_135815_();
     }
 
-    /** getDescription: the translated name of getDescriptionId */
+    /** getDescription */
     public Component m_20676_() {
         return Component.m_237115_(m_20675_());
     }
@@ -51,11 +51,6 @@ public class EntityType<T extends Entity> {
         return id != null && tag.contains(id);
     }
 
-    /** getCategory */
-    public MobCategory m_20674_() {
-        return category;
-    }
-
     public float getWidth() {
         return width;
     }
@@ -64,7 +59,7 @@ public class EntityType<T extends Entity> {
         return height;
     }
 
-    /** create: a new entity of this type in the level, not yet added to it */
+    /** create */
     public T m_20615_(Level level) {
         return factory == null ? null : factory.m_20721_(this, level);
     }
@@ -97,7 +92,7 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        /** build: the id is the host's data-fixer name; the registry gives the type its id */
+        /** build */
         public EntityType<T> m_20712_(String id) {
             EntityType<T> type = new EntityType<>(factory, category);
             type.width = width;

@@ -16,7 +16,7 @@ public class ExperienceOrb extends Entity {
         this.value = value;
     }
 
-    /** award: the amount as an orb at the position */
+    /** award */
     public static void m_147082_(ServerLevel level, Vec3 pos, int amount) {
         level.m_7967_(new ExperienceOrb(level, pos.f_82479_, pos.f_82480_, pos.f_82481_, amount));
     }

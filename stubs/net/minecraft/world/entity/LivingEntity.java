@@ -39,7 +39,7 @@ public abstract class LivingEntity extends Entity {
     /** The ticks left in which a new hit only takes what it has above the last one. */
     private int invulnerableTicks;
     private float lastHurt;
-    /** yHeadRot: the yaw of the head in degrees */
+    /** yHeadRot */
     public float f_20885_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -48,7 +48,7 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
 
-    /** getMaxHealth: the MAX_HEALTH attribute, 20 when the type has none */
+    /** getMaxHealth */
     public float m_21233_() {
         return attributes.m_22171_(Attributes.f_22276_) ? (float) attributes.m_22181_(Attributes.f_22276_) : 20f;
     }
@@ -58,7 +58,7 @@ public abstract class LivingEntity extends Entity {
         return attributes;
     }
 
-    /** getAttribute: null when the entity does not carry it */
+    /** getAttribute */
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.m_22146_(attribute);
     }
@@ -83,7 +83,7 @@ public abstract class LivingEntity extends Entity {
         return m_147207_(effect, null);
     }
 
-    /** getEffect: null without it */
+    /** getEffect */
     public MobEffectInstance m_21124_(MobEffect effect) {
         return activeEffects.get(effect);
     }
@@ -113,7 +113,7 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0, Math.min(health, m_21233_()));
     }
 
-    /** tick: a dead mob is taken out of the level; a dead player stays until it respawns. */
+    /** tick */
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -181,7 +181,7 @@ public abstract class LivingEntity extends Entity {
         return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
     }
 
-    /** startUsingItem: for as long as the item's use duration */
+    /** startUsingItem */
     public void m_6672_(InteractionHand hand) {
         usedHand = hand;
         useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
@@ -203,7 +203,7 @@ public abstract class LivingEntity extends Entity {
         return !useItem.m_41619_();
     }
 
-    /** releaseUsingItem: the item's releaseUsing with the ticks that were left, then the use ends */
+    /** releaseUsingItem */
     public void m_5810_() {
         if (m_6117_()) {
             ItemStack released = useItem;
@@ -213,11 +213,11 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = 0;
     }
 
-    /** broadcastBreakEvent: the break animation for the clients; the stand-in has none to show */
+    /** broadcastBreakEvent */
     public void m_21190_(InteractionHand hand) {
     }
 
-    /** getArmorSlots: feet, legs, chest, head */
+    /** getArmorSlots */
     public Iterable<ItemStack> m_6168_() {
         return java.util.List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
     }
@@ -290,7 +290,7 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** die: posts LivingDeathEvent on the Forge bus; unless a listener cancels it, the loot drops. */
+    /** die */
     public void m_6667_(DamageSource source) {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
             m_6668_(source);
@@ -300,34 +300,34 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** dropAllDeathLoot: the stand-in has no loot tables, so only the kind's own death loot */
+    /** dropAllDeathLoot */
     protected void m_6668_(DamageSource source) {
         m_7472_(source, 0, source.m_7639_() instanceof Player);
     }
 
-    /** dropCustomDeathLoot: none unless the subclass says */
+    /** dropCustomDeathLoot */
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
     }
 
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
 
-    /** aiStep: what a living entity does each tick besides the base tick; the subclass says */
+    /** aiStep */
     public void m_8107_() {
     }
 
-    /** isAlive: in the level with health left */
+    /** isAlive */
     @Override
     public boolean m_6084_() {
         return super.m_6084_() && health > 0;
     }
 
-    /** getLastHurtByMob: the last living entity that hurt this one */
+    /** getLastHurtByMob */
     public LivingEntity m_21188_() {
         return lastHurtByMob;
     }
 
-    /** getLastHurtByMobTimestamp: the tick count at that hurt */
+    /** getLastHurtByMobTimestamp */
     public int m_21213_() {
         return lastHurtByMobTimestamp;
     }
@@ -340,10 +340,10 @@ public abstract class LivingEntity extends Entity {
 
     private LivingEntity lastHurtMob;
     private int lastHurtMobTimestamp;
-    /** swingingArm: the hand it last swung */
+    /** swingingArm */
     public InteractionHand f_20912_;
 
-    /** setLastHurtMob: the living entity this one last hurt */
+    /** setLastHurtMob */
     public void m_21335_(Entity entity) {
         if (entity instanceof LivingEntity living) {
             lastHurtMob = living;
@@ -356,22 +356,22 @@ public abstract class LivingEntity extends Entity {
         return lastHurtMob;
     }
 
-    /** getLastHurtMobTimestamp: the tick count at that hurt */
+    /** getLastHurtMobTimestamp */
     public int m_21215_() {
         return lastHurtMobTimestamp;
     }
 
-    /** swing: the clients show the arm swing; the stand-in keeps the hand */
+    /** swing */
     public void m_6674_(InteractionHand hand) {
         f_20912_ = hand;
     }
 
-    /** getHurtSound: played when it is hurt; none unless the kind says */
+    /** getHurtSound */
     protected SoundEvent m_7975_(DamageSource source) {
         return null;
     }
 
-    /** getDeathSound: played when it dies; none unless the kind says */
+    /** getDeathSound */
     protected SoundEvent m_5592_() {
         return null;
     }
@@ -381,12 +381,12 @@ public abstract class LivingEntity extends Entity {
         return 1.0F;
     }
 
-    /** getDamageAfterMagicAbsorb: the damage the stand-in's hurt takes, after the kind's own reduction */
+    /** getDamageAfterMagicAbsorb */
     protected float m_6515_(DamageSource source, float damage) {
         return damage;
     }
 
-    /** blockedByShield: its attack was stopped by the defender's shield; the stand-in has no shields */
+    /** blockedByShield */
     protected void m_6731_(LivingEntity defender) {
     }
 }

@@ -49,9 +49,9 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21346_ = new GoalSelector();
     /** xpReward */
     protected int f_21364_;
-    /** handDropChances: main hand, off hand */
+    /** handDropChances */
     protected final float[] f_21347_ = {0.085F, 0.085F};
-    /** armorDropChances: feet, legs, chest, head */
+    /** armorDropChances */
     protected final float[] f_21348_ = {0.085F, 0.085F, 0.085F, 0.085F};
     /** lookControl */
     protected LookControl f_21365_;
@@ -74,7 +74,7 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    /** registerGoals: called by the constructor on the server */
+    /** registerGoals */
     protected void m_8099_() {
     }
 
@@ -114,12 +114,12 @@ public abstract class Mob extends LivingEntity {
         this.target = target;
     }
 
-    /** canAttack: a living target that is not a creative or spectator player */
+    /** canAttack */
     public boolean m_6779_(LivingEntity target) {
         return !(target instanceof Player player && (player.m_7500_() || player.m_5833_()));
     }
 
-    /** doHurtTarget: a melee hit for the ATTACK_DAMAGE value as a mob attack */
+    /** doHurtTarget */
     public boolean m_7327_(Entity target) {
         DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(MOB_ATTACK), this);
         return target instanceof LivingEntity living && living.m_6469_(source, (float) m_21133_(Attributes.f_22281_));
@@ -134,22 +134,17 @@ public abstract class Mob extends LivingEntity {
         return spawnData;
     }
 
-    /** checkMobSpawnRules: a spawner may place it anywhere, otherwise it needs a block below. */
+    /** checkMobSpawnRules */
     public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         return reason == MobSpawnType.SPAWNER || !level.m_8055_(pos.m_7495_()).m_60795_();
     }
 
-    /** setPersistenceRequired: it never despawns */
+    /** setPersistenceRequired */
     public void m_21530_() {
         persistenceRequired = true;
     }
 
-    /** isPersistenceRequired */
-    public boolean m_21532_() {
-        return persistenceRequired;
-    }
-
-    /** requiresCustomPersistence: a kind may keep itself from despawning */
+    /** requiresCustomPersistence */
     public boolean m_8023_() {
         return false;
     }
@@ -179,7 +174,7 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    /** aiStep: on the server, while alive, the server step */
+    /** aiStep */
     @Override
     public void m_8107_() {
         super.m_8107_();
@@ -207,7 +202,7 @@ public abstract class Mob extends LivingEntity {
         f_21365_.m_8128_();
     }
 
-    /** customServerAiStep: the kind's own part of the server step */
+    /** customServerAiStep */
     protected void m_8024_() {
     }
 
@@ -288,7 +283,7 @@ public abstract class Mob extends LivingEntity {
 
     private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
 
-    /** getAmbientSound: none unless the kind says; the stand-in plays no ambient sounds */
+    /** getAmbientSound */
     protected SoundEvent m_7515_() {
         return null;
     }
@@ -298,17 +293,17 @@ public abstract class Mob extends LivingEntity {
         return 80;
     }
 
-    /** getMaxSpawnClusterSize: the most natural spawning puts in one group */
+    /** getMaxSpawnClusterSize */
     public int m_5792_() {
         return 4;
     }
 
-    /** isWithinRestriction: no mob in the stand-in has a home it must stay near */
+    /** isWithinRestriction */
     public boolean m_21444_(BlockPos pos) {
         return true;
     }
 
-    /** isLeashed: the stand-in has no leads */
+    /** isLeashed */
     public boolean m_21523_() {
         return false;
     }
@@ -318,7 +313,7 @@ public abstract class Mob extends LivingEntity {
         return 40;
     }
 
-    /** getPathfindingMalus: its own cost of the kind of position, else the kind's */
+    /** getPathfindingMalus */
     public float m_21439_(BlockPathTypes type) {
         return pathfindingMalus.getOrDefault(type, type.getMalus());
     }

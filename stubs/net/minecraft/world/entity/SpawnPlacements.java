@@ -25,13 +25,13 @@ public class SpawnPlacements {
         return data == null ? null : (SpawnPredicate<T>) data.predicate();
     }
 
-    /** getPlacementType: NO_RESTRICTIONS for a type without one */
+    /** getPlacementType */
     public static Type m_21752_(EntityType<?> type) {
         Data data = DATA_BY_TYPE.get(type);
         return data == null ? Type.NO_RESTRICTIONS : data.placement();
     }
 
-    /** checkSpawnRules: what the type's predicate says; a type without one may spawn anywhere */
+    /** checkSpawnRules */
     public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> predicate = getPredicate(type);
         return predicate == null || predicate.m_217080_(type, level, reason, pos, random);

@@ -14,7 +14,7 @@ public abstract class AbstractContainerMenu {
         this.f_38840_ = containerId;
     }
 
-    /** removed: the player closed the menu */
+    /** removed */
     public void m_6877_(Player player) {
     }
 

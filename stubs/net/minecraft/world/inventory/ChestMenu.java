@@ -15,7 +15,7 @@ public class ChestMenu extends AbstractContainerMenu {
         container.m_5856_(inventory.f_35978_);
     }
 
-    /** threeRows: the menu of a container of 27 slots */
+    /** threeRows */
     public static ChestMenu m_39237_(int containerId, Inventory inventory, Container container) {
         return new ChestMenu(containerId, inventory, container);
     }

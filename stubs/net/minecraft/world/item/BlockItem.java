@@ -23,7 +23,7 @@ public class BlockItem extends Item {
         return block;
     }
 
-    /** getDescriptionId: its block's */
+    /** getDescriptionId */
     @Override
     public String m_5524_() {
         return "block." + ForgeRegistries.BLOCKS.getKey(block).toString().replace(':', '.');

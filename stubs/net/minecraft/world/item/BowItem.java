@@ -9,7 +9,7 @@ public class BowItem extends Item {
         super(properties);
     }
 
-    /** getPowerForTime: rises evenly with the ticks drawn, 1.0 from a full one-second draw on */
+    /** getPowerForTime */
     public static float m_40661_(int ticks) {
         return Math.min(1.0F, Math.max(0, ticks) / (float) FULL_DRAW_TICKS);
     }

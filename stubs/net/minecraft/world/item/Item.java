@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public class Item implements ItemLike {
-    /** BASE_ATTACK_DAMAGE_UUID: the id of a weapon's own attack damage modifier */
+    /** BASE_ATTACK_DAMAGE_UUID */
     protected static final UUID f_41374_ = UUID.fromString("babbe0a3-3bab-4a75-9190-4d248cc4149a");
-    /** BASE_ATTACK_SPEED_UUID: the id of a weapon's own attack speed modifier */
+    /** BASE_ATTACK_SPEED_UUID */
     protected static final UUID f_41375_ = UUID.fromString("55339199-9ae6-475a-9274-dc4f13f066f8");
 
     private final int maxDamage;
@@ -42,7 +42,7 @@ public class Item implements ItemLike {
         fireResistant = properties.fireResistant;
     }
 
-    /** getMaxDamage: 0 for an item that does not wear */
+    /** getMaxDamage */
     public int m_41462_() {
         return maxDamage;
     }
@@ -57,12 +57,7 @@ public class Item implements ItemLike {
         return rarity;
     }
 
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
-    /** getDefaultAttributeModifiers: what the item gives while in the slot; nothing unless the subclass says */
+    /** getDefaultAttributeModifiers */
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return ImmutableMultimap.of();
     }
@@ -72,25 +67,25 @@ public class Item implements ItemLike {
         return false;
     }
 
-    /** isEnchantable: a single item that wears */
+    /** isEnchantable */
     public boolean m_8120_(ItemStack stack) {
         return m_41465_();
     }
 
-    /** getDescriptionId: item.<namespace>.<path> of its registry id. */
+    /** getDescriptionId */
     public String m_5524_() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
         return "item." + id.m_135827_() + "." + id.m_135815_();
     }
 
-    /** appendHoverText: the item's own tooltip lines, below its name. */
+    /** appendHoverText */
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 
-    /** BY_BLOCK: the item of each block that has one */
+    /** BY_BLOCK */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
-    /** byBlock: null (the host's air) for a block without an item */
+    /** byBlock */
     public static Item m_41439_(Block block) {
         return f_41373_.get(block);
     }
@@ -100,7 +95,7 @@ public class Item implements ItemLike {
         return this;
     }
 
-    /** useOn: the item used on a block; PASS unless the item acts */
+    /** useOn */
     public InteractionResult m_6225_(UseOnContext context) {
         return InteractionResult.PASS;
     }
@@ -110,12 +105,12 @@ public class Item implements ItemLike {
         return 0;
     }
 
-    /** use: nothing happens, the hand keeps its stack */
+    /** use */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
-    /** releaseUsing: the user let go after using it; timeLeft is the use ticks that were left */
+    /** releaseUsing */
     public void m_5551_(ItemStack stack, Level level, LivingEntity user, int timeLeft) {
     }
 
@@ -129,7 +124,7 @@ public class Item implements ItemLike {
         return enchantment.m_6081_(stack);
     }
 
-    /** hurtEnemy: called when a melee hit with the item landed; true when the item was used */
+    /** hurtEnemy */
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;
     }
@@ -150,7 +145,7 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** defaultDurability: the durability, unless one is set already */
+        /** defaultDurability */
         public Properties m_41499_(int maxDamage) {
             return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
         }

@@ -45,7 +45,7 @@ public final class ItemStack {
         this.count = count;
     }
 
-    /** getItem: none (the host's air) for an empty stack */
+    /** getItem */
     public Item m_41720_() {
         return m_41619_() ? null : item;
     }
@@ -81,12 +81,12 @@ public final class ItemStack {
         return m_41720_() == item;
     }
 
-    /** useOn: what the item does used on a block */
+    /** useOn */
     public InteractionResult m_41661_(UseOnContext context) {
         return m_41619_() ? InteractionResult.PASS : item.m_6225_(context);
     }
 
-    /** getPopTime: ticks left of the bounce a stack picked up makes; the stand-in's pickups make none */
+    /** getPopTime */
     public int m_41612_() {
         return 0;
     }
@@ -124,14 +124,9 @@ public final class ItemStack {
         }
     }
 
-    /** getAttributeModifiers: the item's own for the slot */
+    /** getAttributeModifiers */
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
         return m_41619_() ? ImmutableMultimap.of() : item.m_7167_(slot);
-    }
-
-    /** getRarity */
-    public Rarity m_41791_() {
-        return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
     }
 
     /** getHoverName */
@@ -139,7 +134,7 @@ public final class ItemStack {
         return Component.m_237115_(item.m_5524_());
     }
 
-    /** getTooltipLines: the name, then the item's own lines. */
+    /** getTooltipLines */
     public List<Component> m_41651_(Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
         lines.add(m_41786_());
@@ -147,7 +142,7 @@ public final class ItemStack {
         return lines;
     }
 
-    /** enchant: adds {id, lvl} to the stack's enchantments. */
+    /** enchant */
     public void m_41663_(Enchantment enchantment, int level) {
         CompoundTag entry = new CompoundTag();
         entry.m_128359_("id", ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString());
@@ -175,12 +170,12 @@ public final class ItemStack {
         this.tag = tag;
     }
 
-    /** getEnchantmentTags: the entries {id, lvl} under "Enchantments". */
+    /** getEnchantmentTags */
     public ListTag m_41785_() {
         return tag == null ? new ListTag() : tag.m_128437_("Enchantments", Tag.TAG_COMPOUND);
     }
 
-    /** split: a new stack of up to the amount, taken from this one */
+    /** split */
     public ItemStack m_41620_(int amount) {
         int taken = Math.min(amount, m_41613_());
         ItemStack split = m_41777_();
@@ -189,12 +184,12 @@ public final class ItemStack {
         return split;
     }
 
-    /** getMaxStackSize: 1 for an item that wears, else 64 (the stand-in's items set no other size) */
+    /** getMaxStackSize */
     public int m_41741_() {
         return m_41776_() > 0 ? 1 : 64;
     }
 
-    /** hasCustomHoverName: the tag holds display.Name */
+    /** hasCustomHoverName */
     public boolean m_41788_() {
         return tag != null && tag.m_128469_("display").m_128441_("Name");
     }
@@ -206,7 +201,7 @@ public final class ItemStack {
         return copy;
     }
 
-    /** save: the item's id, the count and the tag; an empty stack saves nothing */
+    /** save */
     public CompoundTag m_41739_(CompoundTag out) {
         if (!m_41619_()) {
             out.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
@@ -218,7 +213,7 @@ public final class ItemStack {
         return out;
     }
 
-    /** of: the stack saved in the tag; empty for an unknown or missing id */
+    /** of */
     public static ItemStack m_41712_(CompoundTag in) {
         Item item = in.m_128441_("id") ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))) : null;
         if (item == null) {

@@ -13,7 +13,7 @@ public class SpawnEggItem extends Item {
         this.defaultType = defaultType;
     }
 
-    /** getType: the egg's own type; the stand-in reads no EntityTag from the stack's tag */
+    /** getType */
     public EntityType<?> m_43228_(CompoundTag tag) {
         return defaultType;
     }

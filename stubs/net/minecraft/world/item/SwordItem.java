@@ -23,12 +23,12 @@ public class SwordItem extends TieredItem {
                 Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeedModifier, AttributeModifier.Operation.ADDITION));
     }
 
-    /** getDamage: the attack damage it adds */
+    /** getDamage */
     public float m_43299_() {
         return attackDamage;
     }
 
-    /** hurtEnemy: wears the sword by one */
+    /** hurtEnemy */
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.m_41622_(1, attacker, entity -> { });

@@ -2,9 +2,9 @@
 package net.minecraft.world.item;
 
 public interface Tier {
-    /** getUses: the durability of a tool of this material */
+    /** getUses */
     int m_6609_();
 
-    /** getAttackDamageBonus: added to a weapon's own attack damage */
+    /** getAttackDamageBonus */
     float m_6631_();
 }

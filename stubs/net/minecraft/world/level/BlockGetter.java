@@ -8,14 +8,14 @@ import net.minecraft.world.level.material.FluidState;
 
 /** What can be read of blocks by position. */
 public interface BlockGetter {
-    /** getBlockState: air where nothing was set */
+    /** getBlockState */
     BlockState m_8055_(BlockPos pos);
 
-    /** getFluidState: the fluid of the block there */
+    /** getFluidState */
     default FluidState m_6425_(BlockPos pos) {
         return m_8055_(pos).m_60819_();
     }
 
-    /** getBlockEntity: null where there is none */
+    /** getBlockEntity */
     BlockEntity m_7702_(BlockPos pos);
 }

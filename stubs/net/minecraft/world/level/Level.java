@@ -51,7 +51,7 @@ public abstract class Level implements LevelAccessor {
         return f_46441_;
     }
 
-    /** playSound: recorded in {@link #getPlayedSounds()}; the stand-in plays nothing */
+    /** playSound */
     public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         playedSounds.add(sound);
     }
@@ -75,7 +75,7 @@ public abstract class Level implements LevelAccessor {
         return entities;
     }
 
-    /** getEntities: those in the box, players included, that the test casts and the predicate accepts, into the list up to its size limit */
+    /** getEntities */
     public <T extends Entity> void m_260826_(EntityTypeTest<Entity, T> test, AABB box, Predicate<? super T> predicate, List<? super T> output, int limit) {
         List<Entity> candidates = new ArrayList<>(m_6907_());
         candidates.addAll(entities);
@@ -87,7 +87,7 @@ public abstract class Level implements LevelAccessor {
         }
     }
 
-    /** getEntitiesOfClass: those of the class in the box, players included, that the predicate accepts */
+    /** getEntitiesOfClass */
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
         m_260826_(EntityTypeTest.m_156916_(type), box, predicate, found, Integer.MAX_VALUE);
@@ -102,7 +102,7 @@ public abstract class Level implements LevelAccessor {
         entities.removeIf(Entity::m_213877_);
     }
 
-    /** OVERWORLD: the key of the one dimension the stand-in has */
+    /** OVERWORLD */
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
     private final List<AddedParticle> particles = new ArrayList<>();
 
@@ -111,7 +111,7 @@ public abstract class Level implements LevelAccessor {
         return f_46428_;
     }
 
-    /** addParticle: recorded in {@link #getParticles()} */
+    /** addParticle */
     public void m_7106_(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         particles.add(new AddedParticle(type, x, y, z));
     }
@@ -209,7 +209,7 @@ public abstract class Level implements LevelAccessor {
         return blockEntities;
     }
 
-    /** hasNeighborSignal: a block beside the position gives power (the stand-in's only source is the redstone block) */
+    /** hasNeighborSignal */
     public boolean m_276867_(BlockPos pos) {
         for (Direction direction : Direction.values()) {
             if (m_8055_(pos.m_121945_(direction)).m_60734_() instanceof PoweredBlock) {
@@ -219,26 +219,21 @@ public abstract class Level implements LevelAccessor {
         return false;
     }
 
-    /** updateNeighbourForOutputSignal: comparators beside it read again; the stand-in has none */
+    /** updateNeighbourForOutputSignal */
     public void m_46717_(BlockPos pos, Block block) {
     }
 
-    /** getDayTime */
-    public long m_46468_() {
-        return dayTime;
-    }
-
-    /** isDay: night lasts from 13000 to 23000 of each 24000-tick day */
+    /** isDay */
     public boolean m_46461_() {
         long time = dayTime % 24000;
         return time < 13000 || time >= 23000;
     }
 
-    /** playLocalSound: heard on clients only; a server level plays nothing. */
+    /** playLocalSound */
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 
-    /** NETHER: a dimension key; the stand-in's one level is the overworld */
+    /** NETHER */
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
 
     /** setBlockAndUpdate */

@@ -12,6 +12,6 @@ public interface LevelAccessor extends LevelReader {
      */
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-    /** scheduleTick: the block's tick runs there after the delay, if the block is still there */
+    /** scheduleTick */
     void m_186460_(BlockPos pos, Block block, int delay);
 }

@@ -9,7 +9,7 @@ public interface LevelReader extends BlockGetter {
     /** getMinBuildHeight */
     int m_141937_();
 
-    /** noCollision: no block but air inside the box */
+    /** noCollision */
     default boolean m_45756_(Entity entity, AABB box) {
         for (int x = (int) Math.floor(box.f_82288_); x < box.f_82291_; x++) {
             for (int y = (int) Math.floor(box.f_82289_); y < box.f_82292_; y++) {

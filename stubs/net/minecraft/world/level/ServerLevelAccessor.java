@@ -18,7 +18,7 @@ public interface ServerLevelAccessor extends LevelAccessor {
     /** getDifficulty */
     Difficulty m_46791_();
 
-    /** getCurrentDifficultyAt: the stand-in has no local difficulty, only the level's */
+    /** getCurrentDifficultyAt */
     default DifficultyInstance m_6436_(BlockPos pos) {
         return new DifficultyInstance(m_46791_());
     }

@@ -29,12 +29,12 @@ public class AABB {
         f_82293_ = Math.max(z1, z2);
     }
 
-    /** inflate: grown by the amount on every side */
+    /** inflate */
     public AABB m_82400_(double amount) {
         return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);
     }
 
-    /** clip: where the segment from-to first enters the box, empty when it misses it */
+    /** clip */
     public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
         double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
         double[] step = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
@@ -63,7 +63,7 @@ public class AABB {
                 && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
     }
 
-    /** move: by the position's coordinates */
+    /** move */
     public AABB m_82338_(BlockPos by) {
         return new AABB(f_82288_ + by.m_123341_(), f_82289_ + by.m_123342_(), f_82290_ + by.m_123343_(),
                 f_82291_ + by.m_123341_(), f_82292_ + by.m_123342_(), f_82293_ + by.m_123343_());

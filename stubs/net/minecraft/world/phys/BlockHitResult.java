@@ -23,7 +23,7 @@ public class BlockHitResult {
         return location;
     }
 
-    /** getDirection: the face hit */
+    /** getDirection */
     public Direction m_82434_() {
         return direction;
     }
@@ -31,10 +31,5 @@ public class BlockHitResult {
     /** getBlockPos */
     public BlockPos m_82425_() {
         return blockPos;
-    }
-
-    /** isInside */
-    public boolean m_82436_() {
-        return inside;
     }
 }

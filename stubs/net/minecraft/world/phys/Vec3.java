@@ -63,7 +63,7 @@ public class Vec3 {
         return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
     }
 
-    /** normalize: the zero vector stays zero */
+    /** normalize */
     public Vec3 m_82541_() {
         double length = m_82553_();
         return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length);

@@ -36,7 +36,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         return capabilities;
     }
 
-    /** gatherCapabilities: attaches now rather than on first use. */
+    /** gatherCapabilities */
     protected final void gatherCapabilities() {
         caps();
     }

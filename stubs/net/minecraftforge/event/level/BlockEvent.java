@@ -24,14 +24,6 @@ public class BlockEvent extends Event {
         return level;
     }
 
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockState getState() {
-        return state;
-    }
-
     /** Posted on the Forge bus before a portal fills its frame; canceling it stops the filling. */
     @Cancelable
     public static class PortalSpawnEvent extends BlockEvent {
@@ -40,10 +32,6 @@ public class BlockEvent extends Event {
         public PortalSpawnEvent(LevelAccessor level, BlockPos pos, BlockState state, PortalShape size) {
             super(level, pos, state);
             this.size = size;
-        }
-
-        public PortalShape getPortalSize() {
-            return size;
         }
     }
 }

@@ -37,7 +37,7 @@ public class SimpleChannel {
         }
     }
 
-    /** sendToServer: from the client's player; the server handles it as sent by that player's server side */
+    /** sendToServer */
     @SuppressWarnings("unchecked")
     public <M> void sendToServer(M message) {
         MessageBuilder<M> sent = (MessageBuilder<M>) byType.get(message.getClass());

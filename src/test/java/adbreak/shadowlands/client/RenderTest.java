@@ -59,6 +59,7 @@ class RenderTest extends ServerTest {
     @Test
     void textureAndScaleFollowTheState() throws Exception {
         frame();
+        console("/gamemode creative Dev"); // the reflection copies no one yet
         EntityLesserShadow lesser = summon("lesser_shadow", 3);
         lesser.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
         EntityEternalReflection reflection = summon("eternal_reflection", 60);

@@ -14,7 +14,7 @@ public class ModelPart {
         this.children = children;
     }
 
-    /** render: nothing is rasterised, the part and its children make one draw with the pose */
+    /** render */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         consumer.draw(poseStack);
     }

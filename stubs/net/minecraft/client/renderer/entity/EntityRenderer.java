@@ -14,14 +14,14 @@ public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 
-    /** render: the host draws the name tag here, the stand-in nothing */
+    /** render */
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
     }
 
     /** getTextureLocation */
     public abstract ResourceLocation m_5478_(T entity);
 
-    /** getBlockLightLevel: the stand-in has no light engine, only fire lights an entity */
+    /** getBlockLightLevel */
     protected int m_6086_(T entity, BlockPos pos) {
         return entity.m_6060_() ? 15 : 0;
     }

@@ -32,7 +32,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         return model;
     }
 
-    /** render: the pose turned and scaled, the model drawn with the entity's texture, then each layer */
+    /** render */
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
         pose.m_85836_();
         float age = entity.f_19797_ + partialTick;
@@ -51,7 +51,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         pose.m_252781_(Axis.f_252436_.m_252977_(180 - yaw));
     }
 
-    /** scale: left to subclasses */
+    /** scale */
     protected void m_7546_(T entity, PoseStack pose, float partialTick) {
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** A mob that attacks from a distance. */
 public interface RangedAttackMob {
-    /** performRangedAttack: the power runs from 0.1 (near) to 1 (at the goal's radius) */
+    /** performRangedAttack */
     void m_6504_(LivingEntity target, float power);
 }

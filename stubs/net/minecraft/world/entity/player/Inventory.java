@@ -18,7 +18,7 @@ public class Inventory {
     /** items */
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 
-    /** add: into the first empty slot; false when there is none. */
+    /** add */
     public boolean m_36054_(ItemStack stack) {
         for (int slot = 0; slot < f_35974_.size(); slot++) {
             if (f_35974_.get(slot).m_41619_()) {

@@ -86,15 +86,15 @@ public abstract class Player extends LivingEntity {
         f_20913_ = (int) (20 / m_21133_(Attributes.f_22283_));
     }
 
-    /** displayClientMessage: shown in chat, or above the hotbar when overlay is true. */
+    /** displayClientMessage */
     public void m_5661_(Component message, boolean overlay) {
     }
 
-    /** containerMenu: the menu the player has open; null while none is */
+    /** containerMenu */
     public AbstractContainerMenu f_36096_;
     private int containerCounter;
 
-    /** openMenu: the provider's menu becomes the open one, after the last one is closed */
+    /** openMenu */
     public OptionalInt m_5893_(MenuProvider provider) {
         if (f_36096_ != null) {
             m_6915_();
@@ -104,7 +104,7 @@ public abstract class Player extends LivingEntity {
         return f_36096_ == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
     }
 
-    /** closeContainer: the open menu is closed */
+    /** closeContainer */
     public void m_6915_() {
         if (f_36096_ != null) {
             f_36096_.m_6877_(this);

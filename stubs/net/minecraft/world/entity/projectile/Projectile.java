@@ -37,22 +37,22 @@ public abstract class Projectile extends Entity {
         return owner;
     }
 
-    /** shoot: the motion becomes the direction at the velocity; the stand-in shoots without inaccuracy */
+    /** shoot */
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
     }
 
-    /** shootFromRotation: shoots along the view of the rotations */
+    /** shootFromRotation */
     public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
         Vec3 direction = m_20171_(xRot, yRot);
         m_6686_(direction.f_82479_, direction.f_82480_, direction.f_82481_, velocity, inaccuracy);
     }
 
-    /** onHitEntity: nothing unless the subclass says */
+    /** onHitEntity */
     protected void m_5790_(EntityHitResult result) {
     }
 
-    /** addAdditionalSaveData: the owner's UUID */
+    /** addAdditionalSaveData */
     @Override
     protected void m_7380_(CompoundTag tag) {
         if (ownerUUID != null) {

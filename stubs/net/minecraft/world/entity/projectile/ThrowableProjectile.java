@@ -46,7 +46,7 @@ public abstract class ThrowableProjectile extends Projectile {
         }
     }
 
-    /** getGravity: taken off the upward motion each tick */
+    /** getGravity */
     protected float m_7139_() {
         return 0.03F;
     }

@@ -14,7 +14,7 @@ public class PotionUtils {
         return stack;
     }
 
-    /** getPotion: null when the stack has none */
+    /** getPotion */
     public static Potion m_43579_(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
         return tag != null && tag.m_128441_("Potion") ? ForgeRegistries.POTIONS.getValue(new ResourceLocation(tag.m_128461_("Potion"))) : null;

@@ -23,7 +23,7 @@ public class BlockPlaceContext extends UseOnContext {
         return placePos;
     }
 
-    /** getNearestLookingDirection: of the six directions, the one nearest to where the player looks */
+    /** getNearestLookingDirection */
     public Direction m_7820_() {
         Vec3 view = m_43723_().m_20252_(1.0F);
         Direction nearest = Direction.NORTH;
@@ -38,7 +38,7 @@ public class BlockPlaceContext extends UseOnContext {
         return nearest;
     }
 
-    /** canPlace: the space is free for a block */
+    /** canPlace */
     public boolean m_7059_() {
         return m_43725_().m_8055_(placePos).m_247087_();
     }

@@ -63,7 +63,7 @@ public class UseOnContext {
         return itemStack;
     }
 
-    /** getHorizontalDirection: the way the player faces */
+    /** getHorizontalDirection */
     public Direction m_8125_() {
         return player == null ? Direction.NORTH : player.m_6350_();
     }

@@ -23,7 +23,7 @@ public abstract class Enchantment {
         return 1;
     }
 
-    /** canEnchant: the category accepts the stack's item */
+    /** canEnchant */
     public boolean m_6081_(ItemStack stack) {
         return !stack.m_41619_() && category.m_7454_(stack.m_41720_());
     }

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnchantmentHelper {
 
-    /** getTagEnchantmentLevel: the level stored on the stack for that enchantment, 0 without it. */
+    /** getTagEnchantmentLevel */
     public static int getTagEnchantmentLevel(Enchantment enchantment, ItemStack stack) {
         ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         for (Tag tag : stack.m_41785_()) {

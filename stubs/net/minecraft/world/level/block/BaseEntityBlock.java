@@ -19,7 +19,7 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
         return RenderShape.INVISIBLE;
     }
 
-    /** createTickerHelper: the ticker, when the block entity is of the type it was written for */
+    /** createTickerHelper */
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(BlockEntityType<A> type, BlockEntityType<E> expectedType, BlockEntityTicker<? super E> ticker) {
         return expectedType == type ? (BlockEntityTicker<A>) ticker : null;

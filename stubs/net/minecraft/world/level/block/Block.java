@@ -45,12 +45,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         m_49959_(f_49792_.m_61090_());
     }
 
-    /** box: a box in sixteenths of a block */
+    /** box */
     public static VoxelShape m_49796_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return Shapes.m_83048_(minX / 16.0D, minY / 16.0D, minZ / 16.0D, maxX / 16.0D, maxY / 16.0D, maxZ / 16.0D);
     }
 
-    /** createBlockStateDefinition: the block's properties */
+    /** createBlockStateDefinition */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
@@ -69,17 +69,17 @@ public class Block extends BlockBehaviour implements ItemLike {
         return m_49966_();
     }
 
-    /** animateTick: client-side effects; a server never calls it */
+    /** animateTick */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
 
-    /** asItem: null (the host's air) for a block without an item */
+    /** asItem */
     @Override
     public Item m_5456_() {
         return Item.m_41439_(this);
     }
 
-    /** dropResources: the stand-in has no loot tables, so only spawnAfterBreak's part comes out */
+    /** dropResources */
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
         if (level instanceof ServerLevel serverLevel) {
             state.m_60734_().m_213646_(state, serverLevel, pos, ItemStack.f_41583_, true);
@@ -93,27 +93,27 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
     }
 
-    /** playerDestroy: the player broke the block with the tool */
+    /** playerDestroy */
     public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         m_49881_(state, level, pos, blockEntity, player, tool);
     }
 
-    /** popExperience: an experience orb of that value at the block's centre */
+    /** popExperience */
     protected void m_49805_(ServerLevel level, BlockPos pos, int amount) {
         if (amount > 0) {
             ExperienceOrb.m_147082_(level, new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D), amount);
         }
     }
 
-    /** appendHoverText: the block item's own tooltip lines */
+    /** appendHoverText */
     public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
     }
 
-    /** stepOn: an entity stands on the block */
+    /** stepOn */
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
     }
 
-    /** setPlacedBy: the placer put the block down from the stack */
+    /** setPlacedBy */
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     }
 

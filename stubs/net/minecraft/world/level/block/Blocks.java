@@ -18,7 +18,7 @@ public class Blocks {
     public static final Block f_50080_ = new Block(Properties.m_284310_().m_60978_(50.0F));
     /** CRYING_OBSIDIAN */
     public static final Block f_50723_ = new Block(Properties.m_284310_().m_60978_(50.0F));
-    /** LAVA: a source block of lava */
+    /** LAVA */
     public static final Block f_49991_ = new LiquidBlock(Fluids.f_76195_, Properties.m_284310_().m_60910_().m_280170_().m_222994_());
     /** BOOKSHELF */
     public static final Block f_50078_ = new Block(Properties.m_284310_().m_60978_(1.5F));

@@ -8,6 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** A block whose fluid a bucket can take; none of the stand-in's blocks is one. */
 public interface BucketPickup {
-    /** pickupBlock: takes the fluid out, the filled bucket or an empty stack */
+    /** pickupBlock */
     ItemStack m_142598_(LevelAccessor level, BlockPos pos, BlockState state);
 }

@@ -15,12 +15,12 @@ public class BushBlock extends Block implements IPlantable {
         super(properties);
     }
 
-    /** mayPlaceOn: dirt or farmland (of the host's dirt, the blocks the stand-in has) */
+    /** mayPlaceOn */
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50093_);
     }
 
-    /** canSurvive: the block below sustains it */
+    /** canSurvive */
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         BlockPos below = pos.m_7495_();

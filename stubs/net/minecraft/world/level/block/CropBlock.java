@@ -27,7 +27,7 @@ public abstract class CropBlock extends BushBlock {
         builder.m_61104_(f_52244_);
     }
 
-    /** mayPlaceOn: farmland */
+    /** mayPlaceOn */
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.m_60713_(Blocks.f_50093_);
@@ -58,10 +58,10 @@ public abstract class CropBlock extends BushBlock {
         return m_52305_(state) >= m_7419_();
     }
 
-    /** getBaseSeedId: the item it is planted from */
+    /** getBaseSeedId */
     protected abstract ItemLike m_6404_();
 
-    /** getBonemealAgeIncrease: ages one bone meal adds */
+    /** getBonemealAgeIncrease */
     protected int m_7125_(Level level) {
         return Mth.m_216271_(level.f_46441_, 2, 5);
     }

@@ -13,7 +13,7 @@ public interface EntityBlock {
     /** newBlockEntity */
     BlockEntity m_142194_(BlockPos pos, BlockState state);
 
-    /** getTicker: what the level runs each tick for the block entity; none by default */
+    /** getTicker */
     default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         return null;
     }

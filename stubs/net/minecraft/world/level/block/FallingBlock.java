@@ -43,12 +43,12 @@ public class FallingBlock extends Block {
         }
     }
 
-    /** getDelayAfterPlace: ticks before it falls */
+    /** getDelayAfterPlace */
     protected int m_7198_() {
         return 2;
     }
 
-    /** isFree: a block it falls through */
+    /** isFree */
     public static boolean m_49925_(BlockState state) {
         return state.m_60795_() || state.m_247087_();
     }

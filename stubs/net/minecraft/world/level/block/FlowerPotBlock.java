@@ -37,12 +37,7 @@ public class FlowerPotBlock extends Block {
         fullPots.put(flower, fullPot);
     }
 
-    /** getContent */
-    public Block m_53560_() {
-        return plant.get();
-    }
-
-    /** use: the empty pot takes the held plant that has a full pot; one is used outside creative */
+    /** use */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** Leaves: a mob that cannot fly is not sent to stand on them. */
+/** Leaves */
 public class LeavesBlock extends Block {
     public LeavesBlock(BlockBehaviour.Properties properties) {
         super(properties);

@@ -7,7 +7,7 @@ import net.minecraft.core.Direction;
 public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 
-    /** getRotation: a half turn for a direction the mirror flips, else none */
+    /** getRotation */
     public Rotation m_54846_(Direction direction) {
         Direction.Axis flipped = this == FRONT_BACK ? Direction.Axis.X : this == LEFT_RIGHT ? Direction.Axis.Z : null;
         return direction.m_122434_() == flipped ? Rotation.CLOCKWISE_180 : Rotation.NONE;

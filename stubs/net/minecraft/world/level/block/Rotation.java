@@ -9,7 +9,7 @@ public enum Rotation {
     /** The horizontal directions in clockwise order, seen from above. */
     private static final Direction[] CLOCKWISE = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
 
-    /** rotate: a horizontal direction turned by this rotation; up and down stay */
+    /** rotate */
     public Direction m_55954_(Direction direction) {
         for (int i = 0; i < CLOCKWISE.length; i++) {
             if (CLOCKWISE[i] == direction) {

@@ -11,9 +11,4 @@ public class SandBlock extends FallingBlock {
         super(properties);
         this.dustColor = dustColor;
     }
-
-    /** getDustColor */
-    public int m_6248_() {
-        return dustColor;
-    }
 }

@@ -2,11 +2,11 @@
 package net.minecraft.world.level.entity;
 
 public interface EntityTypeTest<B, T extends B> {
-    /** forClass: the entities that are instances of the class */
+    /** forClass */
     static <B, T extends B> EntityTypeTest<B, T> m_156916_(Class<T> type) {
         return entity -> type.isInstance(entity) ? type.cast(entity) : null;
     }
 
-    /** tryCast: the entity as T, null when it is not one */
+    /** tryCast */
     T m_141992_(B entity);
 }

@@ -12,16 +12,6 @@ public class FluidState {
         this.fluid = fluid;
     }
 
-    /** getType */
-    public Fluid m_76152_() {
-        return fluid;
-    }
-
-    /** isEmpty */
-    public boolean m_76178_() {
-        return fluid == Fluids.f_76191_;
-    }
-
     /** is(TagKey): whether the fluid's tag files list it */
     public boolean m_205070_(TagKey<Fluid> tag) {
         ResourceLocation id = ForgeRegistries.FLUIDS.getKey(fluid);

@@ -3,7 +3,7 @@ package net.minecraft.world.phys.shapes;
 
 /** Who a shape is asked for; the stand-in's shapes do not depend on it. */
 public interface CollisionContext {
-    /** empty: asked for no entity */
+    /** empty */
     static CollisionContext m_82749_() {
         return new CollisionContext() { };
     }

@@ -13,7 +13,7 @@ public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) 
         return new LayerDefinition(mesh, texWidth, texHeight);
     }
 
-    /** bakeRoot: the root part, with a part of each name of the mesh */
+    /** bakeRoot */
     public ModelPart m_171564_() {
         Map<String, ModelPart> children = new HashMap<>();
         mesh.parts().forEach(part -> children.put(part, new ModelPart(Map.of())));

@@ -19,7 +19,7 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
         return renderer.m_7200_();
     }
 
-    /** render: nothing unless a subclass draws */
+    /** render */
     public void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
     }
 }

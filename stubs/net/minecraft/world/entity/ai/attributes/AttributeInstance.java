@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,17 +33,12 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** getModifiers */
-    public Collection<AttributeModifier> m_22122_() {
-        return List.copyOf(modifiers.values());
-    }
-
     /** getModifier */
     public AttributeModifier m_22111_(UUID id) {
         return modifiers.get(id);
     }
 
-    /** addTransientModifier: a modifier with the same UUID already on it is an error, as on the host */
+    /** addTransientModifier */
     public void m_22118_(AttributeModifier modifier) {
         if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");

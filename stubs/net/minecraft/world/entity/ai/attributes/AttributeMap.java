@@ -17,12 +17,12 @@ public class AttributeMap {
         return instances.containsKey(attribute);
     }
 
-    /** getInstance: null when the entity does not carry the attribute */
+    /** getInstance */
     public AttributeInstance m_22146_(Attribute attribute) {
         return instances.get(attribute);
     }
 
-    /** getValue: an attribute the entity does not carry is an error, as on the host */
+    /** getValue */
     public double m_22181_(Attribute attribute) {
         AttributeInstance instance = instances.get(attribute);
         if (instance == null) {
@@ -36,7 +36,7 @@ public class AttributeMap {
         return instances.values();
     }
 
-    /** getBaseValue: that of an attribute the entity carries */
+    /** getBaseValue */
     public double m_22185_(Attribute attribute) {
         return m_22146_(attribute).m_22115_();
     }

@@ -40,7 +40,7 @@ public class AttributeModifier {
     public enum Operation {
         ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
 
-        /** toValue: the id used in the attribute tooltip keys */
+        /** toValue */
         public int m_22235_() {
             return ordinal();
         }

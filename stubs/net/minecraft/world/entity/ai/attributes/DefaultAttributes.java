@@ -23,7 +23,7 @@ public class DefaultAttributes {
                 .m_22266_(Attributes.f_22278_).m_22268_(Attributes.f_22284_, 2).m_22266_(Attributes.f_22285_).m_22265_());
     }
 
-    /** getSupplier: a type without one gets an empty set */
+    /** getSupplier */
     public static AttributeSupplier m_22297_(EntityType<?> type) {
         return SUPPLIERS.getOrDefault(type, AttributeSupplier.m_22244_().m_22265_());
     }

@@ -20,18 +20,13 @@ public class MoveControl {
         this.mob = mob;
     }
 
-    /** setWantedPosition: for the next tick */
+    /** setWantedPosition */
     public void m_6849_(double x, double y, double z, double speedModifier) {
         wantedX = x;
         wantedY = y;
         wantedZ = z;
         this.speedModifier = speedModifier;
         hasWanted = true;
-    }
-
-    /** hasWanted */
-    public boolean m_24995_() {
-        return hasWanted;
     }
 
     /** tick */

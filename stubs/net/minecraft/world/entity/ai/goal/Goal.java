@@ -14,12 +14,12 @@ public abstract class Goal {
     /** canUse */
     public abstract boolean m_8036_();
 
-    /** canContinueToUse: as long as it can be used, unless the subclass says */
+    /** canContinueToUse */
     public boolean m_8045_() {
         return m_8036_();
     }
 
-    /** isInterruptable: a goal of higher priority may take its flags */
+    /** isInterruptable */
     public boolean m_6767_() {
         return true;
     }
@@ -32,7 +32,7 @@ public abstract class Goal {
     public void m_8041_() {
     }
 
-    /** requiresUpdateEveryTick: the selector ticks running goals every other tick unless this is true */
+    /** requiresUpdateEveryTick */
     public boolean m_183429_() {
         return false;
     }
@@ -52,12 +52,12 @@ public abstract class Goal {
         return flags;
     }
 
-    /** adjustedTickDelay: in the ticks this goal is ticked in */
+    /** adjustedTickDelay */
     protected int m_183277_(int ticks) {
         return m_183429_() ? ticks : m_186073_(ticks);
     }
 
-    /** reducedTickDelay: half, rounded up, as a goal ticked every other tick counts */
+    /** reducedTickDelay */
     protected static int m_186073_(int ticks) {
         return (ticks + 1) / 2;
     }

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 /**
  * The goals of a mob. Each full tick stops the running goals that can't continue, then starts, in
@@ -25,19 +24,19 @@ public class GoalSelector {
         availableGoals.add(new WrappedGoal(priority, goal));
     }
 
-    /** removeAllGoals: those the filter accepts, stopped first if running */
+    /** removeAllGoals */
     public void m_262460_(Predicate<Goal> filter) {
         List<WrappedGoal> removed = availableGoals.stream().filter(wrapped -> filter.test(wrapped.m_26015_())).toList();
         removed.forEach(WrappedGoal::stop);
         availableGoals.removeAll(removed);
     }
 
-    /** removeGoal: that goal, stopped first if running */
+    /** removeGoal */
     public void m_25363_(Goal goal) {
         m_262460_(candidate -> candidate == goal);
     }
 
-    /** tick: the full tick */
+    /** tick */
     public void m_25373_() {
         for (WrappedGoal wrapped : availableGoals) {
             if (wrapped.m_7620_() && !wrapped.m_26015_().m_8045_()) {
@@ -72,18 +71,13 @@ public class GoalSelector {
         return true;
     }
 
-    /** tickRunningGoals: all of them on a full tick, else only those that require every tick */
+    /** tickRunningGoals */
     public void m_186081_(boolean tickAllRunning) {
         for (WrappedGoal wrapped : List.copyOf(availableGoals)) {
             if (wrapped.m_7620_() && (tickAllRunning || wrapped.m_26015_().m_183429_())) {
                 wrapped.m_26015_().m_8037_();
             }
         }
-    }
-
-    /** getRunningGoals */
-    public Stream<WrappedGoal> m_25386_() {
-        return availableGoals.stream().filter(WrappedGoal::m_7620_);
     }
 
     /** getAvailableGoals */

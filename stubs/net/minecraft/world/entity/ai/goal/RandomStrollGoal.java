@@ -47,7 +47,7 @@ public class RandomStrollGoal extends Goal {
         mob.m_21573_().m_26573_();
     }
 
-    /** getPosition: a random spot within 10 blocks across and 7 up or down */
+    /** getPosition */
     @Nullable
     protected Vec3 m_7037_() {
         return mob.m_20182_().m_82520_(mob.m_217043_().m_188503_(21) - 10, mob.m_217043_().m_188503_(15) - 7, mob.m_217043_().m_188503_(21) - 10);

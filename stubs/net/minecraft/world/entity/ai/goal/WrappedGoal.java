@@ -27,7 +27,7 @@ public class WrappedGoal {
         return running;
     }
 
-    /** canBeReplacedBy: by an interruptable-respecting goal of higher priority (a lower number) */
+    /** canBeReplacedBy */
     public boolean m_26002_(WrappedGoal other) {
         return goal.m_6767_() && other.priority < priority;
     }

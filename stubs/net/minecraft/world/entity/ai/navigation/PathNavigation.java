@@ -43,7 +43,7 @@ public abstract class PathNavigation {
         goal = null;
     }
 
-    /** tick: done within a block of the goal, else the move control is sent toward it */
+    /** tick */
     public void m_7638_() {
         if (goal == null) {
             return;

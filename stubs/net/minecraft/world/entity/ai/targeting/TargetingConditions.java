@@ -27,7 +27,7 @@ public class TargetingConditions {
         return new TargetingConditions(true);
     }
 
-    /** range: the distance within which the target must be; none when negative. */
+    /** range */
     public TargetingConditions m_26883_(double range) {
         this.range = range;
         return this;

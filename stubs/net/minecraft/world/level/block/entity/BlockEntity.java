@@ -35,7 +35,7 @@ public abstract class BlockEntity {
 
     private Level level;
 
-    /** getLevel: the level it was set in */
+    /** getLevel */
     public Level m_58904_() {
         return level;
     }
@@ -45,7 +45,7 @@ public abstract class BlockEntity {
         this.level = level;
     }
 
-    /** setBlockState: its block took another of its states */
+    /** setBlockState */
     public void m_155250_(BlockState state) {
         this.blockState = state;
     }

@@ -21,7 +21,7 @@ public class BlockEntityType<T extends BlockEntity> {
         this.validBlocks = validBlocks;
     }
 
-    /** create: a new block entity of this type; null when the state's block is not one it is valid for */
+    /** create */
     public T m_155264_(BlockPos pos, BlockState state) {
         return m_155262_(state) ? factory.m_155267_(pos, state) : null;
     }
@@ -50,7 +50,7 @@ public class BlockEntityType<T extends BlockEntity> {
             return new Builder<>(factory, Set.of(validBlocks));
         }
 
-        /** build: the data fixer type is the host's own; the stand-in has none */
+        /** build */
         public BlockEntityType<T> m_58966_(Object dataType) {
             return new BlockEntityType<>(factory, validBlocks);
         }

@@ -18,7 +18,7 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity {
         super(type, pos, state);
     }
 
-    /** setLootTable: on the block entity at the position, when it is one of these */
+    /** setLootTable */
     public static void m_222766_(BlockGetter level, RandomSource random, BlockPos pos, ResourceLocation lootTable) {
         if (level.m_7702_(pos) instanceof RandomizableContainerBlockEntity container) {
             container.lootTable = lootTable;

@@ -39,19 +39,19 @@ public abstract class BlockBehaviour {
         this.properties = properties;
     }
 
-    /** onPlace: after the state was set where oldState was */
+    /** onPlace */
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
     }
 
-    /** onRemove: after newState took the place of the state */
+    /** onRemove */
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
     }
 
-    /** neighborChanged: the block at fromPos changed */
+    /** neighborChanged */
     public void m_6861_(BlockState state, Level level, BlockPos pos, net.minecraft.world.level.block.Block block, BlockPos fromPos, boolean isMoving) {
     }
 
-    /** updateShape: the state to become now that the neighbour on that side is facingState */
+    /** updateShape */
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos pos, BlockPos facingPos) {
         return state;
     }
@@ -61,7 +61,7 @@ public abstract class BlockBehaviour {
         return Shapes.m_83144_();
     }
 
-    /** getRenderShape: how a client draws it */
+    /** getRenderShape */
     public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
@@ -76,64 +76,64 @@ public abstract class BlockBehaviour {
         return state;
     }
 
-    /** hasAnalogOutputSignal: whether a comparator reads the block */
+    /** hasAnalogOutputSignal */
     public boolean m_7278_(BlockState state) {
         return false;
     }
 
-    /** getAnalogOutputSignal: what a comparator reads, 0 to 15 */
+    /** getAnalogOutputSignal */
     public int m_6782_(BlockState state, Level level, BlockPos pos) {
         return 0;
     }
 
-    /** getShadeBrightness: how light a client shades the faces beside it */
+    /** getShadeBrightness */
     public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
         return 1.0F;
     }
 
-    /** getCollisionShape: the stand-in moves nothing against it; its shape */
+    /** getCollisionShape */
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_5940_(state, level, pos, context);
     }
 
-    /** getBlockSupportShape: what blocks on it rest on; its shape */
+    /** getBlockSupportShape */
     public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
         return m_5940_(state, level, pos, CollisionContext.m_82749_());
     }
 
-    /** getVisualShape: what a client draws; its shape */
+    /** getVisualShape */
     public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_5940_(state, level, pos, context);
     }
 
-    /** entityInside: an entity is in the block's space */
+    /** entityInside */
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
 
-    /** randomTick: for blocks whose properties tick at random */
+    /** randomTick */
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
-    /** tick: a scheduled tick came due */
+    /** tick */
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
-    /** canSurvive: whether the state can stay at the position */
+    /** canSurvive */
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return true;
     }
 
-    /** use: a player uses the block with the hand; PASS lets the held item act */
+    /** use */
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
 
-    /** getFluidState: none unless the block holds a fluid */
+    /** getFluidState */
     public FluidState m_5888_(BlockState state) {
         return Fluids.f_76191_.m_76145_();
     }
 
-    /** spawnAfterBreak: what comes out of the broken block besides its loot */
+    /** spawnAfterBreak */
     public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
     }
 
@@ -185,14 +185,14 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** strength: the time to break it, also its resistance to explosions */
+        /** strength */
         public Properties m_60978_(float strength) {
             destroyTime = strength;
             explosionResistance = strength;
             return this;
         }
 
-        /** strength: the time to break it and its resistance to explosions */
+        /** strength */
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             this.explosionResistance = explosionResistance;
@@ -216,7 +216,7 @@ public abstract class BlockBehaviour {
             return m_60978_(0.0F);
         }
 
-        /** noCollission: entities pass through; it hides nothing either */
+        /** noCollission */
         public Properties m_60910_() {
             hasCollision = false;
             canOcclude = false;
@@ -247,13 +247,13 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** friction: how slippery it is to walk on */
+        /** friction */
         public Properties m_60911_(float friction) {
             this.friction = friction;
             return this;
         }
 
-        /** speedFactor: how fast one walks on it */
+        /** speedFactor */
         public Properties m_60956_(float speedFactor) {
             this.speedFactor = speedFactor;
             return this;

@@ -54,7 +54,7 @@ public class BlockState {
         return block == Blocks.f_50016_;
     }
 
-    /** canBeReplaced: air, fluids and the like, that a placed block takes the place of */
+    /** canBeReplaced */
     public boolean m_247087_() {
         return block.replaceable();
     }
@@ -64,7 +64,7 @@ public class BlockState {
         return block.canOcclude();
     }
 
-    /** isFaceSturdy: whether the state's shape covers the whole face on that side */
+    /** isFaceSturdy */
     public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
         VoxelShape shape = m_60808_(level, pos);
         Direction.Axis axis = direction.m_122434_();
@@ -96,7 +96,7 @@ public class BlockState {
         return block.m_6843_(this, rotation);
     }
 
-    /** getAnalogOutputSignal: what a comparator reading the block gets */
+    /** getAnalogOutputSignal */
     public int m_60674_(Level level, BlockPos pos) {
         return block.m_6782_(this, level, pos);
     }
@@ -108,11 +108,6 @@ public class BlockState {
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
         }
         return (T) values.get(property);
-    }
-
-    /** hasProperty */
-    public boolean m_61138_(Property<?> property) {
-        return values.containsKey(property);
     }
 
     /** setValue */

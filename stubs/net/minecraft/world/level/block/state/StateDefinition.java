@@ -35,7 +35,7 @@ public class StateDefinition<O, S> {
         }
     }
 
-    /** any: the first state */
+    /** any */
     @SuppressWarnings("unchecked")
     public S m_61090_() {
         return (S) states.get(0);
@@ -43,9 +43,6 @@ public class StateDefinition<O, S> {
 
     /** getPossibleStates */
     @SuppressWarnings("unchecked")
-    public List<S> m_61056_() {
-        return (List<S>) states;
-    }
 
     /** The state with these values. */
     BlockState withValues(Map<Property<?>, Comparable<?>> values) {

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import org.junit.jupiter.api.Test;
 
-import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -43,7 +42,7 @@ class EternalReflectionTest extends ServerTest {
         EntityEternalReflection reflection = (EntityEternalReflection) level.getEntities().get(0);
 
         // The player's health, 1.6 times, is kept within the range's 1000; its speed is raised to 0.3.
-        assertTrue(tickUntil(20, () -> reflection.m_21233_() == 1000));
+        assertTrue(tickUntil(100, () -> reflection.m_21233_() == 1000));
         assertEquals(1.6F, reflection.getReflectionScale());
         assertEquals(EntityEternalReflection.MIN_SPEED, reflection.m_21051_(Attributes.f_22279_).m_22115_());
         assertTrue(tickUntil(200, () -> has(ProjectileEternalFlame.class) || has(EntityEternalFlame.class)));

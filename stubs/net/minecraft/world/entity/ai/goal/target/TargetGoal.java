@@ -61,7 +61,7 @@ public abstract class TargetGoal extends Goal {
         return f_26135_.m_21133_(Attributes.f_22277_);
     }
 
-    /** canAttack: whether the mob may take the target under the conditions. */
+    /** canAttack */
     protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
         return target != null && f_26135_.m_6779_(target) && conditions.m_26885_(f_26135_, target);
     }

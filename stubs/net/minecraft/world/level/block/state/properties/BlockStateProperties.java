@@ -8,7 +8,7 @@ public class BlockStateProperties {
     public static final EnumProperty<Direction.Axis> f_61364_ = EnumProperty.m_61598_("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
     /** HORIZONTAL_FACING */
     public static final DirectionProperty f_61374_ = DirectionProperty.m_61546_("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-    /** FACING: any of the six directions */
+    /** FACING */
     public static final DirectionProperty f_61372_ = DirectionProperty.m_61546_("facing", Direction.values());
     /** OPEN */
     public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");

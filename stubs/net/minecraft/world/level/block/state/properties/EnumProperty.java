@@ -8,7 +8,7 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
         super(name, values);
     }
 
-    /** create: the given values only */
+    /** create */
     @SafeVarargs
     public static <T extends Enum<T>> EnumProperty<T> m_61598_(String name, Class<T> type, T... values) {
         return new EnumProperty<>(name, List.of(values));

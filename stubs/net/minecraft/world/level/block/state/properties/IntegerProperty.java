@@ -8,7 +8,7 @@ public class IntegerProperty extends Property<Integer> {
         super(name, IntStream.rangeClosed(min, max).boxed().toList());
     }
 
-    /** create: the values min to max, both included */
+    /** create */
     public static IntegerProperty m_61631_(String name, int min, int max) {
         return new IntegerProperty(name, min, max);
     }

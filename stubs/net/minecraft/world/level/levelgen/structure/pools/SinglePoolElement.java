@@ -23,7 +23,7 @@ public abstract class SinglePoolElement extends StructurePoolElement {
         this.processors = processors;
     }
 
-    /** templateCodec: the template's location */
+    /** templateCodec */
     protected static <E extends SinglePoolElement> RecordCodecBuilder<E, Either<ResourceLocation, StructureTemplate>> m_210465_() {
         return new RecordCodecBuilder<>("location", (SinglePoolElement element) -> element.template, Codec.of(
                 template -> new JsonPrimitive(template.map(ResourceLocation::toString, inline -> {
@@ -32,7 +32,7 @@ public abstract class SinglePoolElement extends StructurePoolElement {
                 json -> Either.left(new ResourceLocation(json.getAsString()))));
     }
 
-    /** processorsCodec: the processor list by id */
+    /** processorsCodec */
     protected static <E extends SinglePoolElement> RecordCodecBuilder<E, Holder<StructureProcessorList>> m_210462_() {
         return new RecordCodecBuilder<>("processors", (SinglePoolElement element) -> element.processors, Holder.referenceCodec(Registries.f_257011_));
     }

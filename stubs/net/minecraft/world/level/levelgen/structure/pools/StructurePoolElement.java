@@ -1,7 +1,6 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.level.levelgen.structure.pools;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;

@@ -15,7 +15,7 @@ import java.util.function.Function;
 
 /** Weighted elements to pick a piece from, and the pool to fall back to when none fits. */
 public class StructureTemplatePool {
-    /** DIRECT_CODEC: the pool as a data pack holds it, its fallback by id. */
+    /** DIRECT_CODEC */
     public static final Codec<StructureTemplatePool> DIRECT_CODEC = Codec.of(StructureTemplatePool::toJson, StructureTemplatePool::fromJson);
     private static final Codec<Holder<StructureTemplatePool>> FALLBACK_CODEC = Holder.referenceCodec(Registries.f_256948_);
     private final Holder<StructureTemplatePool> fallback;

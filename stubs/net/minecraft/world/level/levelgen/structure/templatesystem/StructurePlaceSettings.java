@@ -14,7 +14,7 @@ public class StructurePlaceSettings {
         return this;
     }
 
-    /** getRandom: the random set, else one seeded from the position */
+    /** getRandom */
     public RandomSource m_230326_(BlockPos pos) {
         return random != null ? random : RandomSource.m_216335_(pos.hashCode());
     }
