@@ -1,6 +1,5 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.client.model;
 
-/** A model with arms to hold items. */
 public interface ArmedModel {
 }

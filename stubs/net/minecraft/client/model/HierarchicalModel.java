@@ -7,7 +7,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
-/** A model drawn as its root part; the stand-in's humanoid and pig models are drawn so too. */
+/** A model drawn as its root part (in the stand-in also the humanoid and pig models). */
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     private final ModelPart root;
 

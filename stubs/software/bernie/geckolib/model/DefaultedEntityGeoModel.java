@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** An entity's model: one path names its geometry, texture and animations in their entity folders. */
+/** One path names the geometry, texture and animations in their entity folders. */
 public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
     private final ResourceLocation path;
 

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** Where the geometry, texture and animations of an animatable are; the mod's models say. */
 public abstract class GeoModel<T extends GeoAnimatable> {
     public abstract ResourceLocation getModelResource(T animatable);
 

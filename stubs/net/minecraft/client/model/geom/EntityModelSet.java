@@ -8,7 +8,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The layers renderers bake: the host's own that the mod uses, and those the mod registered. */
+/** The host's layers the mod uses and those the mod registered. */
 public class EntityModelSet {
     private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 

@@ -3,6 +3,5 @@ package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Names one layer of a model; the model set bakes the layer registered under it. */
 public record ModelLayerLocation(ResourceLocation model, String layer) {
 }

@@ -6,7 +6,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A mesh with the size of its texture, baked into parts when a renderer asks for it. */
 public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
     /** create */
     public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
