@@ -12,6 +12,8 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,6 +25,7 @@ import software.bernie.geckolib.cache.object.GeoBone;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class RenderTest extends ServerTest {
     static final Minecraft mc = Minecraft.m_91087_();
@@ -54,6 +57,14 @@ class RenderTest extends ServerTest {
         assertEquals(List.of("textures/block/statue_bat.png@1.000", "textures/entity/depths_boss.png@1.500", "textures/entity/depths_boss_glowmask.png@1.500",
                 "textures/entity/ice_pig/regular.png@1.000", "textures/entity/mage_boss/projectile_shield.png@1.300",
                 "textures/entity/mage_boss/regular.png@1.300", "textures/entity/mage_boss/shield.png@1.300"), frame());
+
+        console("/gamemode creative Dev");
+        console("/give Dev shadowlands:scepter_gravity_ice{shadow_energy:500}");
+        ServerPlayer dev = server.m_6846_().m_11255_("Dev");
+        dev.f_8941_.m_6261_(dev, server.m_129783_(), dev.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND);
+        tick(20);
+        dev.m_5810_();
+        assertTrue(frame().contains("textures/entity/gravity_crystal_ice.png@1.000"), "the crystal is drawn while it flies");
     }
 
     @Test

@@ -53,7 +53,7 @@ public class EntityGravityCrystalIce extends ThrowableProjectile implements GeoE
 
     @Override
     public void m_8119_() {
-        if (lifeTicks-- <= 0) {
+        if (!m_9236_().f_46443_ && lifeTicks-- <= 0) {
             m_146870_();
             return;
         }
