@@ -11,6 +11,7 @@ import adbreak.shadowlands.network.ModMessages;
 import adbreak.shadowlands.network.packet.ShieldSyncS2C;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
@@ -22,6 +23,8 @@ import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Files;
@@ -144,5 +147,13 @@ class HudTest extends ServerTest {
         start("");
         assertEquals(0, ClientShield.getShield());
         assertNull(ClientAltarData.get(new BlockPos(1, 2, 3)));
+        // Another player coming into range resets nothing.
+        ClientShield.setShield(10);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(new AbstractClientPlayer(mc.f_91073_, "Alex") {
+            public boolean m_7500_() {
+                return false;
+            }
+        }, mc.f_91073_));
+        assertEquals(10, ClientShield.getShield());
     }
 }

@@ -8,7 +8,7 @@ import adbreak.shadowlands.network.packet.ArmorKeyClickedC2S;
 import adbreak.shadowlands.network.packet.EyeKeyClickedC2S;
 import adbreak.shadowlands.network.packet.SwitchSpellKeyClickedC2S;
 
-import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -34,9 +34,9 @@ public class ClientForgeEventHandler {
 
     @SubscribeEvent
     public static void onPlayerJoinWorld(EntityJoinLevelEvent event) {
-        // This runs whenever a client-side player entity joins a level. Cached altar and shield
+        // This runs whenever the client's own player joins a level. Cached altar and shield
         // data are cleared so values from the previous level don't carry over.
-        if (event.getLevel().m_5776_() && event.getEntity() instanceof AbstractClientPlayer) {
+        if (event.getLevel().m_5776_() && event.getEntity() instanceof LocalPlayer) {
             ClientAltarData.resetForLevel();
             ClientShield.resetForLevel();
         }

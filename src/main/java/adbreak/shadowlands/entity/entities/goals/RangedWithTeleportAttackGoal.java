@@ -65,8 +65,9 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
      * Returns whether an in-progress EntityAIBase should continue executing
      */
     public boolean m_8045_() {
-        // The teleport check comes first and returns true even when the roll fails.
-        if(this.target != null && isInRangeForTeleport(this.target)) {
+        // The owner's live target is taken first; the teleport check returns true even when the
+        // roll fails.
+        if(m_8036_() && isInRangeForTeleport(this.target)) {
             teleportToTarget(this.target);
             return true;
         } else {

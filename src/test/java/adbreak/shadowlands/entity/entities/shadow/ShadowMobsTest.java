@@ -28,6 +28,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -127,6 +128,13 @@ class ShadowMobsTest extends ServerTest {
         }));
         assertSame(dev, guard.m_5448_());
         assertEquals(distance[0] < EntityMageGuard.DISTANCE_PUSHING_PROJECTILE, has(PushingScepterProjectile.class));
+        // Its ranged goal turns to a new target and ends once that target is dead, however far off.
+        Zombie zombie = zombie();
+        guard.m_6710_(zombie);
+        tick(1);
+        zombie.m_146870_();
+        tick(2);
+        assertEquals(List.of(), guard.f_21345_.m_148105_().stream().filter(WrappedGoal::m_7620_).filter(goal -> goal.m_26012_() == 2).toList());
     }
 
     @Test
