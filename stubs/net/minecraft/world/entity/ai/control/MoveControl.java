@@ -1,6 +1,7 @@
 // Stand-in for the host's class of the same name; holds only the members this mod calls.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -48,6 +49,10 @@ public class MoveControl {
         }
         mob.m_146922_((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
         double stride = Math.min(distance, mob.m_21133_(Attributes.f_22279_) * speedModifier) / distance;
-        mob.m_6034_(mob.m_20185_() + dx * stride, mob.m_20186_() + (flying ? dy * stride : 0), mob.m_20189_() + dz * stride);
+        double x = mob.m_20185_() + dx * stride;
+        double y = mob.m_20186_() + (flying ? dy * stride : 0);
+        double z = mob.m_20189_() + dz * stride;
+        // A flight keeps its height rather than enter a solid block.
+        mob.m_6034_(x, mob.m_9236_().m_8055_(BlockPos.m_274561_(x, y, z)).m_60795_() ? y : mob.m_20186_(), z);
     }
 }
