@@ -9,7 +9,6 @@ import adbreak.shadowlands.item.attributes.ModAttributes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -160,23 +159,23 @@ public class RegistryEventHandler {
      */
     @SubscribeEvent
     public static void onAttributeCreated(EntityAttributeModificationEvent event) {
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.SHADOW_DAMAGE_RESISTANCE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.FALL_DAMAGE_PROTECTION.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.MAGIC_DAMAGE_PROTECTION.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.UNREAL_DAMAGE_PROTECTION.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.FIRE_DAMAGE_PROTECTION.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.LIGHTNING_DAMAGE_PROTECTION.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.EXTRA_SHADOW_DAMAGE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.EXTRA_UNREAL_DAMAGE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.EXTRA_ICE_DAMAGE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.EAGLE_DISTANCE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.MAGE_EYE_DISTANCE.get());
-        event.add(EntityType.f_20532_, (Attribute) ModAttributes.EXTRA_CHAINED_SOULS.get());
+        event.add(EntityType.f_20532_, ModAttributes.SHADOW_DAMAGE_RESISTANCE.get());
+        event.add(EntityType.f_20532_, ModAttributes.FALL_DAMAGE_PROTECTION.get());
+        event.add(EntityType.f_20532_, ModAttributes.MAGIC_DAMAGE_PROTECTION.get());
+        event.add(EntityType.f_20532_, ModAttributes.UNREAL_DAMAGE_PROTECTION.get());
+        event.add(EntityType.f_20532_, ModAttributes.FIRE_DAMAGE_PROTECTION.get());
+        event.add(EntityType.f_20532_, ModAttributes.LIGHTNING_DAMAGE_PROTECTION.get());
+        event.add(EntityType.f_20532_, ModAttributes.EXTRA_SHADOW_DAMAGE.get());
+        event.add(EntityType.f_20532_, ModAttributes.EXTRA_UNREAL_DAMAGE.get());
+        event.add(EntityType.f_20532_, ModAttributes.EXTRA_ICE_DAMAGE.get());
+        event.add(EntityType.f_20532_, ModAttributes.EAGLE_DISTANCE.get());
+        event.add(EntityType.f_20532_, ModAttributes.MAGE_EYE_DISTANCE.get());
+        event.add(EntityType.f_20532_, ModAttributes.EXTRA_CHAINED_SOULS.get());
 
         // These two types already have their base attributes from the creation event. This only
         // adds one extra attribute to each, on top of that set.
-        event.add(ModEntities.REAL_SHADOW.get(), (Attribute) ModAttributes.EXTRA_SHADOW_DAMAGE.get());
-        event.add(ModEntities.ICE_BOSS.get(), (Attribute) ModAttributes.EXTRA_ICE_DAMAGE.get());
+        event.add(ModEntities.REAL_SHADOW.get(), ModAttributes.EXTRA_SHADOW_DAMAGE.get());
+        event.add(ModEntities.ICE_BOSS.get(), ModAttributes.EXTRA_ICE_DAMAGE.get());
     }
 
     /**

@@ -51,7 +51,7 @@ public class BlockRobustBarrel extends BaseEntityBlock {
                 .m_60918_(SoundType.f_56736_));
         // Every state built from the default, including placement in m_5573_, starts facing NORTH
         // with OPEN false.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, false));
 
     }
 
@@ -82,8 +82,8 @@ public class BlockRobustBarrel extends BaseEntityBlock {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
             // Contents are dropped before super runs, while the block entity can still be read at
             // pPos.
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
@@ -128,14 +128,14 @@ public class BlockRobustBarrel extends BaseEntityBlock {
     }
 
     public BlockState m_6843_(BlockState pState, Rotation pRotation) {
-        return (BlockState)pState.m_61124_(FACING, pRotation.m_55954_((Direction)pState.m_61143_(FACING)));
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
     }
 
     /**
      * Mirroring is expressed as the rotation m_54846_ derives from the current FACING.
      */
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        return pState.m_60717_(pMirror.m_54846_((Direction)pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {

@@ -50,12 +50,12 @@ public class BlockSpawnerReach extends BaseEntityBlock {
 
     /**
      * Gives no ticker where m_5776_() is true. Subclasses creating another block entity type
-     * override this too, pairing their own ModBlockEntities type with the matching cast.
+     * override this too, pairing their own ModBlockEntities type with the reach handler.
      */
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
         return pLevel.m_5776_() ? null : m_152132_(pBlockEntityType, ModBlockEntities.SPAWNER_REACH.get(), (level, pos, state, spawner) ->
-                SpawnerReachHandler.serverTick((SpawnerReachBlockEntity)spawner));
+                SpawnerReachHandler.serverTick(spawner));
     }
 
     public RenderShape m_7514_(BlockState pState) {

@@ -27,9 +27,8 @@ public class BlockSpawnerUnrealBoss extends BlockSpawnerReach {
 
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // Pairs SPAWNER_UNREAL_BOSS with the matching cast and reuses the reach handler. Gives no
-        // ticker where m_5776_() is true.
+        // Pairs SPAWNER_UNREAL_BOSS with the reach handler. Gives no ticker where m_5776_() is true.
         return pLevel.m_5776_() ? null : m_152132_(pBlockEntityType, ModBlockEntities.SPAWNER_UNREAL_BOSS.get(), (level, pos, state, spawner) ->
-                SpawnerReachHandler.serverTick((SpawnerUnrealBossBlockEntity)spawner));
+                SpawnerReachHandler.serverTick(spawner));
     }
 }

@@ -41,7 +41,7 @@ public class BlockStructureAura extends BaseEntityBlock {
         // Gives no ticker where m_5776_() is true. The lambda passes the pLevel captured from this
         // call to the handler, not its own level argument.
         return pLevel.m_5776_() ? null : m_152132_(pBlockEntityType, ModBlockEntities.STRUCTURE_AURA.get(), (level, pos, state, aura) ->
-                StructureAuraHandler.serverTick(pLevel, pos, (StructureAuraBlockEntity) aura));
+                StructureAuraHandler.serverTick(pLevel, pos, aura));
     }
 
     public RenderShape m_7514_(BlockState pState) {
@@ -52,17 +52,17 @@ public class BlockStructureAura extends BaseEntityBlock {
      * Emits four particles per call, one beside each vertical face.
      */
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pos, RandomSource rand) {
-        double d0 = pos.m_123341_() + 0.5;
+        double x = pos.m_123341_() + 0.5;
         // Height offset is m_188500_() scaled by 6/16, so a value of 1 lifts it 0.375 of a block.
-        double d1 = pos.m_123342_() + rand.m_188500_() * 6 / 16;
-        double d2 = pos.m_123343_() + 0.5;
+        double y = pos.m_123342_() + rand.m_188500_() * 6 / 16;
+        double z = pos.m_123343_() + 0.5;
         // One shared sideways shift keeps all four particles at the same point along their faces.
-        double d4 = rand.m_188500_() * 0.6 - 0.3;
+        double shift = rand.m_188500_() * 0.6 - 0.3;
         // Offset 0.52 from the centre sits 0.02 past the face: a block at x=10 gives x 9.98 and
         // 11.02.
-        pLevel.m_7106_(ParticleTypes.f_123744_, d0 - 0.52, d1, d2 + d4, 0, 0, 0);
-        pLevel.m_7106_(ParticleTypes.f_123744_, d0 + 0.52, d1, d2 + d4, 0, 0, 0);
-        pLevel.m_7106_(ParticleTypes.f_123744_, d0 + d4, d1, d2 - 0.52, 0, 0, 0);
-        pLevel.m_7106_(ParticleTypes.f_123744_, d0 + d4, d1, d2 + 0.52, 0, 0, 0);
+        pLevel.m_7106_(ParticleTypes.f_123744_, x - 0.52, y, z + shift, 0, 0, 0);
+        pLevel.m_7106_(ParticleTypes.f_123744_, x + 0.52, y, z + shift, 0, 0, 0);
+        pLevel.m_7106_(ParticleTypes.f_123744_, x + shift, y, z - 0.52, 0, 0, 0);
+        pLevel.m_7106_(ParticleTypes.f_123744_, x + shift, y, z + 0.52, 0, 0, 0);
     }
 }

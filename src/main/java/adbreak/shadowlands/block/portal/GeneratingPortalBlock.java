@@ -51,7 +51,7 @@ public abstract class GeneratingPortalBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        switch((Direction.Axis) pState.m_61143_(AXIS)) {
+        switch(pState.m_61143_(AXIS)) {
             case Z:
                 return Z_AABB;
             case X:
@@ -216,12 +216,12 @@ public abstract class GeneratingPortalBlock extends Block {
     @Override
     public BlockState m_7417_(BlockState stateIn, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         Direction.Axis facingAxis = facing.m_122434_();
-        Direction.Axis stateAxis = (Direction.Axis)stateIn.m_61143_(AXIS);
+        Direction.Axis stateAxis = stateIn.m_61143_(AXIS);
         // The block stays when the change comes from another axis and m_122479_ holds. Otherwise
         // it turns to air, unless the neighbour is this block or a fresh shape at this cell is
         // completely filled.
-        boolean flag = stateAxis != facingAxis && facingAxis.m_122479_();
-        return !flag && facingState.m_60734_() != this && !getPortalShape(level, currentPos, stateAxis).m_77744_() ? Blocks.f_50016_.m_49966_() : super.m_7417_(stateIn, facing, facingState, level, currentPos, facingPos);
+        boolean otherHorizontalAxis = stateAxis != facingAxis && facingAxis.m_122479_();
+        return !otherHorizontalAxis && facingState.m_60734_() != this && !getPortalShape(level, currentPos, stateAxis).m_77744_() ? Blocks.f_50016_.m_49966_() : super.m_7417_(stateIn, facing, facingState, level, currentPos, facingPos);
     }
 
     protected abstract BasePortalShape getPortalShape(LevelAccessor level, BlockPos pos, Direction.Axis axis);
@@ -236,7 +236,7 @@ public abstract class GeneratingPortalBlock extends Block {
         switch(rotation) {
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
-                switch((Direction.Axis)state.m_61143_(AXIS)) {
+                switch(state.m_61143_(AXIS)) {
                     case Z:
                         return state.m_61124_(AXIS, Direction.Axis.X);
                     case X:
@@ -262,7 +262,7 @@ public abstract class GeneratingPortalBlock extends Block {
         // call in 100 at volume 0.5.
         if(sound != null){
             if (pRandom.m_188503_(100) == 0) {
-                pLevel.m_7785_((double)pPos.m_123341_() + 0.5D, (double)pPos.m_123342_() + 0.5D, (double)pPos.m_123343_() + 0.5D, sound, SoundSource.BLOCKS, 0.5F, pRandom.m_188501_() * 0.4F + 0.8F, false);
+                pLevel.m_7785_(pPos.m_123341_() + 0.5D, pPos.m_123342_() + 0.5D, pPos.m_123343_() + 0.5D, sound, SoundSource.BLOCKS, 0.5F, pRandom.m_188501_() * 0.4F + 0.8F, false);
             }
         }
 
@@ -271,24 +271,24 @@ public abstract class GeneratingPortalBlock extends Block {
         // Four particles per call. A null particle type disables them.
         if(typeImplosion != null){
             for(int i = 0; i < 4; ++i) {
-                double d0 = (double)pPos.m_123341_() + pRandom.m_188500_();
-                double d1 = (double)pPos.m_123342_() + pRandom.m_188500_();
-                double d2 = (double)pPos.m_123343_() + pRandom.m_188500_();
-                double d3 = ((double)pRandom.m_188500_() - 0.5D) * 0.5D;
-                double d4 = ((double)pRandom.m_188500_() - 0.5D) * 0.5D;
-                double d5 = ((double)pRandom.m_188500_() - 0.5D) * 0.5D;
-                // j is -1 or +1 and picks the side the particle starts on.
-                int j = pRandom.m_188503_(2) * 2 - 1;
+                double x = pPos.m_123341_() + pRandom.m_188500_();
+                double y = pPos.m_123342_() + pRandom.m_188500_();
+                double z = pPos.m_123343_() + pRandom.m_188500_();
+                double xSpeed = (pRandom.m_188500_() - 0.5D) * 0.5D;
+                double ySpeed = (pRandom.m_188500_() - 0.5D) * 0.5D;
+                double zSpeed = (pRandom.m_188500_() - 0.5D) * 0.5D;
+                // side is -1 or +1 and picks where the particle starts.
+                int side = pRandom.m_188503_(2) * 2 - 1;
                 // When neither checked neighbour is this block, particles start 0.25 off centre on
                 // X and move along X. Otherwise the same happens on Z.
                 if (!pLevel.m_8055_(pPos.m_122024_()).m_60713_(this) && !pLevel.m_8055_(pPos.m_122029_()).m_60713_(this)) {
-                    d0 = (double)pPos.m_123341_() + 0.5D + 0.25D * (double)j;
-                    d3 = (double)(pRandom.m_188500_() * 2.0F * (float)j);
+                    x = pPos.m_123341_() + 0.5D + 0.25D * side;
+                    xSpeed = pRandom.m_188500_() * 2.0F * side;
                 } else {
-                    d2 = (double)pPos.m_123343_() + 0.5D + 0.25D * (double)j;
-                    d5 = (double)(pRandom.m_188500_() * 2.0F * (float)j);
+                    z = pPos.m_123343_() + 0.5D + 0.25D * side;
+                    zSpeed = pRandom.m_188500_() * 2.0F * side;
                 }
-                pLevel.m_7106_(typeImplosion, d0, d1, d2, d3, d4, d5);
+                pLevel.m_7106_(typeImplosion, x, y, z, xSpeed, ySpeed, zSpeed);
             }
         }
     }

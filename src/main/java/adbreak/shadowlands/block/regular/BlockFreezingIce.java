@@ -5,7 +5,6 @@ import adbreak.shadowlands.block.ModBlocks;
 import adbreak.shadowlands.data.ModItemTags;
 import adbreak.shadowlands.entity.ModEntityTags;
 import adbreak.shadowlands.entity.blockentity.ModBlockEntities;
-import adbreak.shadowlands.entity.blockentity.structure.FreezingIceBlockEntity;
 import adbreak.shadowlands.entity.blockentity.structure.FreezingIceTicker;
 import adbreak.shadowlands.potion.ModEffects;
 
@@ -129,13 +128,12 @@ public class BlockFreezingIce extends BaseEntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState,
                                                                   BlockEntityType<T> pBlockEntityType) {
-        // No ticker when pLevel.m_5776_() is true; the cast in the lambda only holds because the
-        // ticker is bound to the FREEZING_ICE block entity type.
+        // No ticker when pLevel.m_5776_() is true.
         return pLevel.m_5776_() ? null :
                 m_152132_(
                         pBlockEntityType,
                         ModBlockEntities.FREEZING_ICE.get(),
-                        ((level, pos, state, blockEntity) -> FreezingIceTicker.serverTick((FreezingIceBlockEntity) blockEntity, level, pos))
+                        ((level, pos, state, blockEntity) -> FreezingIceTicker.serverTick(blockEntity, level, pos))
                 );
     }
 

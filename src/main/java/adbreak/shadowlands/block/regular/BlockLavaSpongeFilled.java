@@ -32,40 +32,40 @@ public class BlockLavaSpongeFilled extends Block
             if (!pState.m_60815_() || !blockstate.m_60783_(pLevel, blockpos, direction.m_122424_()))
             {
                 // Coordinates start from the block's minimum corner.
-                double d0 = (double)pPos.m_123341_();
-                double d1 = (double)pPos.m_123342_();
-                double d2 = (double)pPos.m_123343_();
+                double x = pPos.m_123341_();
+                double y = pPos.m_123342_();
+                double z = pPos.m_123343_();
                 if (direction == Direction.DOWN)
                 {
                     // Sits 0.05 below the bottom face.
-                    d1 -= 0.05D;
-                    d0 += pRandom.m_188500_();
-                    d2 += pRandom.m_188500_();
+                    y -= 0.05D;
+                    x += pRandom.m_188500_();
+                    z += pRandom.m_188500_();
                 } else {
-                    d1 += pRandom.m_188500_() * 0.8D;
+                    y += pRandom.m_188500_() * 0.8D;
                     if (direction.m_122434_() == Direction.Axis.X)
                     {
-                        d2 += pRandom.m_188500_();
+                        z += pRandom.m_188500_();
                         if (direction == Direction.EAST)
                         {
                             // Example: a block at (10, 64, -3) choosing EAST puts x at 11.0, on
                             // the east face. WEST puts x at 10.05.
-                            d0 += 1.0D;
+                            x += 1.0D;
                         } else {
-                            d0 += 0.05D;
+                            x += 0.05D;
                         }
                     } else {
-                        d0 += pRandom.m_188500_();
+                        x += pRandom.m_188500_();
                         if (direction == Direction.SOUTH)
                         {
-                            d2 += 1.0D;
+                            z += 1.0D;
                         } else {
-                            d2 += 0.05D;
+                            z += 0.05D;
                         }
                     }
                 }
                 // All three velocities are zero.
-                pLevel.m_7106_(ParticleTypes.f_123800_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                pLevel.m_7106_(ParticleTypes.f_123800_, x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
     }

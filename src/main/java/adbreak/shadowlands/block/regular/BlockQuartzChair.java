@@ -34,7 +34,7 @@ public class BlockQuartzChair extends HorizontalDirectionalBlock implements Enti
     {
         super(properties);
         // f_54117_ must be added in m_7926_ or setting it here fails.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
@@ -69,6 +69,6 @@ public class BlockQuartzChair extends HorizontalDirectionalBlock implements Enti
     {
         // Facing comes only from the placement context, so chairs never keep the NORTH default
         // once placed.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

@@ -34,7 +34,7 @@ public class BlockQuartzPlate extends HorizontalDirectionalBlock implements Enti
     {
         super(properties);
         // Defaults to NORTH. This relies on f_54117_ being added in m_7926_.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
@@ -67,6 +67,6 @@ public class BlockQuartzPlate extends HorizontalDirectionalBlock implements Enti
     public BlockState m_5573_(BlockPlaceContext pContext)
     {
         // Placed facing is taken from pContext through m_8125_ and m_122424_.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

@@ -37,7 +37,7 @@ public class BlockStatueBat extends HorizontalDirectionalBlock implements Entity
     {
         super(Properties.m_284310_().m_284180_(MapColor.f_283774_).m_280658_(NoteBlockInstrument.BASEDRUM).m_60913_(3.2F, 36).m_60955_());
         // Defaults to NORTH. f_54117_ must be added in m_7926_ first.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
@@ -71,6 +71,6 @@ public class BlockStatueBat extends HorizontalDirectionalBlock implements Entity
     public BlockState m_5573_(BlockPlaceContext pContext)
     {
         // Facing comes from the placement context only.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

@@ -37,7 +37,7 @@ public class BlockStatueDepthsBoss extends HorizontalDirectionalBlock implements
     {
         super(Properties.m_284310_().m_284180_(MapColor.f_283856_).m_280658_(NoteBlockInstrument.BASEDRUM).m_60913_(3.2F, 36).m_60955_());
         // Defaults to NORTH. The set fails unless f_54117_ is added in m_7926_.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
@@ -71,6 +71,6 @@ public class BlockStatueDepthsBoss extends HorizontalDirectionalBlock implements
     public BlockState m_5573_(BlockPlaceContext pContext)
     {
         // Placed facing is taken from pContext through m_8125_ and m_122424_.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

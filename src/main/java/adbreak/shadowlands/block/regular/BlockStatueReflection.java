@@ -36,7 +36,7 @@ public class BlockStatueReflection extends HorizontalDirectionalBlock implements
     {
         super(Properties.m_284310_().m_284180_(MapColor.f_283908_).m_280658_(NoteBlockInstrument.BASEDRUM).m_60913_(3.2F, 36).m_60955_());
         // Defaults to NORTH. This depends on f_54117_ being added in m_7926_.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
@@ -70,6 +70,6 @@ public class BlockStatueReflection extends HorizontalDirectionalBlock implements
     public BlockState m_5573_(BlockPlaceContext pContext)
     {
         // Facing comes only from the placement context.
-        return (BlockState)this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(f_54117_, pContext.m_8125_().m_122424_());
     }
 }

@@ -110,22 +110,22 @@ public class RuneBookOverlay implements IGuiOverlay {
 
     private void renderSlot(ForgeGui gui, GuiGraphics guiGraphics, int x, int y, float partialTick, Player player, ItemStack stack, int seed) {
         if (!stack.m_41619_()) {
-            // f counts down through partial ticks. The item is squeezed around the pivot (x + 8, y
-            // + 12); for example, f = 5 gives f1 = 2, a width scale of 0.5 and a height scale of
-            // 1.5.
-            float f = (float)stack.m_41612_() - partialTick;
-            if (f > 0.0F) {
-                float f1 = 1.0F + f / 5.0F;
+            // pop counts down through partial ticks. The item is squeezed around the pivot (x + 8,
+            // y + 12); for example, pop = 5 gives squeeze = 2, a width scale of 0.5 and a height
+            // scale of 1.5.
+            float pop = stack.m_41612_() - partialTick;
+            if (pop > 0.0F) {
+                float squeeze = 1.0F + pop / 5.0F;
                 guiGraphics.m_280168_().m_85836_();
-                guiGraphics.m_280168_().m_252880_((float)(x + 8), (float)(y + 12), 0.0F);
-                guiGraphics.m_280168_().m_85841_(1.0F / f1, (f1 + 1.0F) / 2.0F, 1.0F);
-                guiGraphics.m_280168_().m_252880_((float)(-(x + 8)), (float)(-(y + 12)), 0.0F);
+                guiGraphics.m_280168_().m_252880_(x + 8, y + 12, 0.0F);
+                guiGraphics.m_280168_().m_85841_(1.0F / squeeze, (squeeze + 1.0F) / 2.0F, 1.0F);
+                guiGraphics.m_280168_().m_252880_(-(x + 8), -(y + 12), 0.0F);
             }
 
             guiGraphics.m_280638_(player, stack, x, y, seed);
             // The pose stack is popped only when it was pushed above, so both checks must use the
-            // same f.
-            if (f > 0.0F) {
+            // same pop.
+            if (pop > 0.0F) {
                 guiGraphics.m_280168_().m_85849_();
             }
 

@@ -28,13 +28,13 @@ public class RenderGoldenGolemFangs extends EntityRenderer<EntityGoldenGolemFang
      */
     @Override
     public void m_7392_(EntityGoldenGolemFangs pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
-        float f = pEntity.getAnimationProgress(pPartialTicks);
-        if (f != 0.0F) {
-           float f1 = 2.0F;
+        float progress = pEntity.getAnimationProgress(pPartialTicks);
+        if (progress != 0.0F) {
+           float size = 2.0F;
            // Over the last tenth of the animation the size shrinks linearly from 2 to 0. For
-           // example, at f = 0.95 it is 2 * 0.05 / 0.1 = 1.
-           if (f > 0.9F) {
-              f1 *= (1.0F - f) / 0.1F;
+           // example, at progress = 0.95 it is 2 * 0.05 / 0.1 = 1.
+           if (progress > 0.9F) {
+              size *= (1.0F - progress) / 0.1F;
            }
 
            // Each transform below is undone by the matching pop before the base renderer runs, so
@@ -42,9 +42,9 @@ public class RenderGoldenGolemFangs extends EntityRenderer<EntityGoldenGolemFang
            pMatrixStack.m_85836_();
            pMatrixStack.m_252781_(Axis.f_252436_.m_252977_(90.0F - pEntity.m_146908_()));
            // Negating X and Y mirrors the model on those axes without changing its size.
-           pMatrixStack.m_85841_(-f1, -f1, f1);
+           pMatrixStack.m_85841_(-size, -size, size);
            pMatrixStack.m_85837_(0.0D, -0.626D, 0.0D);
-           this.model.m_6973_(pEntity, f, 0.0F, 0.0F, pEntity.m_146908_(), pEntity.m_146909_());
+           this.model.m_6973_(pEntity, progress, 0.0F, 0.0F, pEntity.m_146908_(), pEntity.m_146909_());
            VertexConsumer vertexconsumer = pBuffer.m_6299_(this.model.m_103119_(FANGS));
            this.model.m_7695_(pMatrixStack, vertexconsumer, pPackedLight, OverlayTexture.f_118083_, 1F, 1F, 1F, 1F);
            pMatrixStack.m_85849_();

@@ -93,13 +93,12 @@ public class DualAttackGoalBuilder<T extends PathfinderMob & RangedAttackMob> {
     }
 
     /**
-     * If teleportGoal is still null, the plain DualAttackGoal is built. The casts to
-     * RangedAttackMob cannot fail because of T's bound.
+     * If teleportGoal is still null, the plain DualAttackGoal is built.
      */
     public DualAttackGoal build() {
         if(teleportGoal != null) {
-            return new DualAttackWithTeleportGoal(mob, teleportGoal, chanceToTeleport, speedModifier, followingTargetEvenIfNotSeen, attackInterval, reachMultiplier, (RangedAttackMob) mob, attackIntervalMin, attackIntervalMax, attackRadius, meleeReachLogicalMultiplier, flyingTeleport);
+            return new DualAttackWithTeleportGoal(mob, teleportGoal, chanceToTeleport, speedModifier, followingTargetEvenIfNotSeen, attackInterval, reachMultiplier, mob, attackIntervalMin, attackIntervalMax, attackRadius, meleeReachLogicalMultiplier, flyingTeleport);
         }
-        return new DualAttackGoal(mob, speedModifier, followingTargetEvenIfNotSeen, attackInterval, reachMultiplier, (RangedAttackMob) mob, attackIntervalMin, attackIntervalMax, attackRadius, meleeReachLogicalMultiplier);
+        return new DualAttackGoal(mob, speedModifier, followingTargetEvenIfNotSeen, attackInterval, reachMultiplier, mob, attackIntervalMin, attackIntervalMax, attackRadius, meleeReachLogicalMultiplier);
     }
 }

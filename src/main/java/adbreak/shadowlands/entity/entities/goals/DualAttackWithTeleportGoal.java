@@ -31,28 +31,28 @@ public class DualAttackWithTeleportGoal extends DualAttackGoal {
      * running even when the teleport roll fails or the melee checks would end it.
      */
     public boolean m_8045_() {
-        final LivingEntity livingentity = this.mob.m_5448_();
-        if (livingentity == null)
+        final LivingEntity target = this.mob.m_5448_();
+        if (target == null)
             return false;
         // In melee mode a dead target ends the goal before any teleport attempt. Ranged mode has
         // no such check here.
         if(melee) {
-            if (!livingentity.m_6084_())
+            if (!target.m_6084_())
                 return false;
-            if(isInRangeForTeleport(livingentity)) {
-                teleportToTarget(livingentity);
+            if(isInRangeForTeleport(target)) {
+                teleportToTarget(target);
                 return true;
             }
-            if (meleeTargetOutOfReach(livingentity))
+            if (meleeTargetOutOfReach(target))
                 return false;
             if (!this.followingTargetEvenIfNotSeen)
                 return !this.mob.m_21573_().m_26571_();
-            if (!this.mob.m_21444_(livingentity.m_20183_()))
+            if (!this.mob.m_21444_(target.m_20183_()))
                 return false;
-            return !(livingentity instanceof Player) || !livingentity.m_5833_() && !((Player)livingentity).m_7500_();
+            return !(target instanceof Player) || !target.m_5833_() && !((Player)target).m_7500_();
         } else {
-            if(isInRangeForTeleport(livingentity)) {
-                teleportToTarget(livingentity);
+            if(isInRangeForTeleport(target)) {
+                teleportToTarget(target);
                 return true;
             }
             return m_8036_() || this.target != null && this.target.m_6084_() && !this.mob.m_21573_().m_26571_();

@@ -61,7 +61,7 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
             return false;
         } else if (this.unableToMove()) {
             return false;
-        } else if (this.mob.m_20280_(boss) < (double)(this.startDistance * startDistance)) {
+        } else if (this.mob.m_20280_(boss) < this.startDistance * startDistance) {
             return false;
         } else {
             // Cached so that the continue check, tick and teleport all use the boss that started
@@ -79,7 +79,7 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
             return false;
         } else {
             // Ends once within stopDistance, using the same squaring.
-            return !(this.mob.m_20280_(this.boss) <= (double)(this.stopDistance * stopDistance));
+            return !(this.mob.m_20280_(this.boss) <= this.stopDistance * stopDistance);
         }
     }
 
@@ -106,7 +106,7 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
 
     @Override
     public void m_8037_() {
-        this.mob.m_21563_().m_24960_(this.boss, 10.0F, (float)this.mob.m_8132_());
+        this.mob.m_21563_().m_24960_(this.boss, 10.0F, this.mob.m_8132_());
         // Path work is throttled: the counter is refilled each time it reaches 0, and the first
         // tick acts at once.
         if (--this.timeToRecalcPath <= 0) {
@@ -121,16 +121,16 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
     }
 
     private void teleportToOwner() {
-        BlockPos blockpos = this.boss.m_20183_();
+        BlockPos bossPos = this.boss.m_20183_();
 
         // Tries up to 10 random spots within 3 blocks horizontally and 1 block vertically of the
         // boss. It stops at the first one that works and does nothing if all 10 fail.
         for(int i = 0; i < 10; ++i) {
-            int j = this.randomIntInclusive(-3, 3);
-            int k = this.randomIntInclusive(-1, 1);
-            int l = this.randomIntInclusive(-3, 3);
-            boolean flag = this.maybeTeleportTo(blockpos.m_123341_() + j, blockpos.m_123342_() + k, blockpos.m_123343_() + l);
-            if (flag) {
+            int dx = this.randomIntInclusive(-3, 3);
+            int dy = this.randomIntInclusive(-1, 1);
+            int dz = this.randomIntInclusive(-3, 3);
+            boolean teleported = this.maybeTeleportTo(bossPos.m_123341_() + dx, bossPos.m_123342_() + dy, bossPos.m_123343_() + dz);
+            if (teleported) {
                 return;
             }
         }
@@ -140,14 +140,14 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
     private boolean maybeTeleportTo(int pX, int pY, int pZ) {
         // Spots within 2 blocks of the boss on both X and Z are refused, so the defender never
         // lands on top of it.
-        if (Math.abs((double)pX - this.boss.m_20185_()) < 2.0D && Math.abs((double)pZ - this.boss.m_20189_()) < 2.0D) {
+        if (Math.abs(pX - this.boss.m_20185_()) < 2.0D && Math.abs(pZ - this.boss.m_20189_()) < 2.0D) {
             return false;
         } else if (!this.canTeleportTo(new BlockPos(pX, pY, pZ))) {
             return false;
         } else {
             // Adding 0.5 centres the mob on the block, and the current rotation is kept.
             // Navigation is stopped so the old path is dropped.
-            this.mob.m_7678_((double)pX + 0.5D, (double)pY, (double)pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
+            this.mob.m_7678_(pX + 0.5D, pY, pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
             this.navigation.m_26573_();
             return true;
         }

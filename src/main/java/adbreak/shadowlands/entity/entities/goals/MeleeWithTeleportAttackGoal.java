@@ -32,20 +32,20 @@ public class MeleeWithTeleportAttackGoal extends MeleeAttackTimedWithReachGoal {
      * so a far, live target keeps the goal running.
      */
     public boolean m_8045_() {
-        final LivingEntity livingentity = this.mob.m_5448_();
-        if (livingentity == null)
+        final LivingEntity target = this.mob.m_5448_();
+        if (target == null)
             return false;
-        if (!livingentity.m_6084_())
+        if (!target.m_6084_())
             return false;
-        if(isInRangeForTeleport(livingentity)) {
-            teleportToTarget(livingentity);
+        if(isInRangeForTeleport(target)) {
+            teleportToTarget(target);
             return true;
         }
         if (!this.followingTargetEvenIfNotSeen)
             return !this.mob.m_21573_().m_26571_();
-        if (!this.mob.m_21444_(livingentity.m_20183_()))
+        if (!this.mob.m_21444_(target.m_20183_()))
             return false;
-        return !(livingentity instanceof Player) || !livingentity.m_5833_() && !((Player)livingentity).m_7500_();
+        return !(target instanceof Player) || !target.m_5833_() && !((Player)target).m_7500_();
     }
 
     private boolean isInRangeForTeleport(final LivingEntity livingEntity) {

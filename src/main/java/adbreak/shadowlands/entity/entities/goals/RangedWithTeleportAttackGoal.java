@@ -52,9 +52,9 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
      * Returns whether the EntityAIBase should begin execution.
      */
     public boolean m_8036_() {
-        final LivingEntity livingentity = this.owner.m_5448_();
-        if (livingentity != null && livingentity.m_6084_()) {
-            this.target = livingentity;
+        final LivingEntity target = this.owner.m_5448_();
+        if (target != null && target.m_6084_()) {
+            this.target = target;
             return true;
         } else {
             return false;
@@ -106,7 +106,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
     }
 
     public void m_8037_() {
-        double d0 = this.owner.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
+        double distanceSqr = this.owner.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
         boolean canSee = this.owner.m_21574_().m_148306_(this.target);
         if (canSee) {
             ++this.seeTime;
@@ -116,7 +116,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
 
         // The owner stops moving only when within the radius and after seeing the target for at
         // least 5 calls in a row. Otherwise it keeps pathing toward the target.
-        if (!(d0 > (double)this.attackRadiusSqr) && this.seeTime >= 5) {
+        if (!(distanceSqr > this.attackRadiusSqr) && this.seeTime >= 5) {
             this.owner.m_21573_().m_26573_();
         } else {
             this.owner.m_21573_().m_5624_(this.target, this.speedModifier);
@@ -131,17 +131,17 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
                 return;
             }
 
-            // f is distance over radius, and the shot power is clamped to 0.1..1. For example,
-            // radius 10 and distance 5 give f 0.5, and with min 20 and max 60 the next delay is
+            // ratio is distance over radius, and the shot power is clamped to 0.1..1. For example,
+            // radius 10 and distance 5 give ratio 0.5, and with min 20 and max 60 the next delay is
             // 40.
-            float f = (float)Math.sqrt(d0) / this.attackRadius;
-            float f1 = Mth.m_14036_(f, 0.1F, 1.0F);
-            this.owner.m_6504_(this.target, f1);
-            this.attackTime = Mth.m_14143_(f * (float)(this.attackIntervalMax - this.attackIntervalMin) + (float)this.attackIntervalMin);
+            float ratio = (float)Math.sqrt(distanceSqr) / this.attackRadius;
+            float power = Mth.m_14036_(ratio, 0.1F, 1.0F);
+            this.owner.m_6504_(this.target, power);
+            this.attackTime = Mth.m_14143_(ratio * (this.attackIntervalMax - this.attackIntervalMin) + this.attackIntervalMin);
         } else if (this.attackTime < 0) {
             // A negative counter, at the start or after a missed shot, gets a new delay between
             // min and max, scaled by distance.
-            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(d0) / (double)this.attackRadius, (double)this.attackIntervalMin, (double)this.attackIntervalMax));
+            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distanceSqr) / this.attackRadius, this.attackIntervalMin, this.attackIntervalMax));
         }
 
     }

@@ -287,8 +287,8 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		boolean flag = super.m_6469_(source, amount);
-		if (flag) {
+		boolean hurt = super.m_6469_(source, amount);
+		if (hurt) {
 			AttackTargetUtil.changeTargetToAttacker(source, this);
 			if (this.defenseSummonCooldown == 0 && source.m_7639_() instanceof LivingEntity livingEntity) {
 				if (this.f_19796_.m_188503_(8) == 0) {
@@ -312,7 +312,7 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 						.formatted(this.timeResetCounter, this.timeStampCooldown / 20, this.timeResetPenalty));
 			}
 		}
-		return flag;
+		return hurt;
 	}
 
 	@Override

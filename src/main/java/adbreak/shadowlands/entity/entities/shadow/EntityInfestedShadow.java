@@ -164,8 +164,8 @@ public class EntityInfestedShadow extends ShadowBaseFlying implements RangedAtta
         var hurt = super.m_7327_(pEntity);
         // The virus is applied only after a hit that landed on a living target and the random
         // check passes. It lasts 120 ticks (6 seconds) at amplifier 0.
-        if (hurt && pEntity instanceof LivingEntity && this.f_19796_.m_188503_(4) == 0) {
-            ((LivingEntity) pEntity).m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 120, 0), this);
+        if (hurt && pEntity instanceof LivingEntity livingEntity && this.f_19796_.m_188503_(4) == 0) {
+            livingEntity.m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 120, 0), this);
         }
         return hurt;
     }

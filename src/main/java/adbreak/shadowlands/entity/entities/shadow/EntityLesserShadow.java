@@ -130,7 +130,7 @@ public class EntityLesserShadow extends ShadowEntityBase {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource p_34318_) {
+    protected SoundEvent m_7975_(DamageSource pDamageSource) {
         return ModSounds.LESSER_SHADOW_HURT.get();
     }
 
@@ -222,8 +222,8 @@ public class EntityLesserShadow extends ShadowEntityBase {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        boolean flag = super.m_7327_(pEntity);
-        if (flag) {
+        boolean hurt = super.m_7327_(pEntity);
+        if (hurt) {
             // Speed rises to INCREASED_SPEED on the first landed hit; only loading a saved false
             // sets the flag back.
             if (!this.increasedSpeed) {
@@ -231,12 +231,12 @@ public class EntityLesserShadow extends ShadowEntityBase {
             }
             // The divisor comes from getShadowVirusChance(): 5 when isBoosted(), else 10. The
             // effect lasts 80 ticks, 4 seconds at 20 ticks per second, at amplifier 0.
-            if (pEntity instanceof LivingEntity && this.f_19796_.m_188503_(getShadowVirusChance()) == 0) {
-                ((LivingEntity) pEntity).m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 80, 0), this);
+            if (pEntity instanceof LivingEntity livingEntity && this.f_19796_.m_188503_(getShadowVirusChance()) == 0) {
+                livingEntity.m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 80, 0), this);
             }
         }
 
-        return flag;
+        return hurt;
     }
 
     private int getShadowVirusChance() {

@@ -133,13 +133,13 @@ public class EntityMageGuard extends ShadowBaseFlying implements IBossDefender<E
 
     @Override
     public boolean m_6469_(DamageSource pSource, float pAmount) {
-        boolean flag = super.m_6469_(pSource, pAmount);
-        if (flag) {
+        boolean hurt = super.m_6469_(pSource, pAmount);
+        if (hurt) {
             if (this.m_146886_()) {
                 this.m_146915_(false);
             }
         }
-        return flag;
+        return hurt;
     }
 
     @Override

@@ -56,9 +56,9 @@ public class ItemShadowCross extends CustomModifierSword {
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // The effects below run only when super reports a hit, and its result is passed back
         // unchanged.
-        boolean flag = super.m_7579_(stack, target, attacker);
+        boolean hurt = super.m_7579_(stack, target, attacker);
 
-        if(flag)
+        if(hurt)
         {
             if(attacker.f_20913_ == 0)
             {
@@ -79,7 +79,7 @@ public class ItemShadowCross extends CustomModifierSword {
             }
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override

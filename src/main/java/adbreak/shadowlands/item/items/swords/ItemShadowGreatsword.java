@@ -34,13 +34,13 @@ public class ItemShadowGreatsword extends ItemGreatsword {
 
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        boolean flag = super.m_7579_(pStack, pTarget, pAttacker);
-        if(flag) {
+        boolean hurt = super.m_7579_(pStack, pTarget, pAttacker);
+        if(hurt) {
             // Any LivingEntity attacker qualifies, not only players. The virus lasts 80 ticks and
             // is applied only while f_20913_ is 0.
             if (pAttacker.f_20913_ == 0)
                 pTarget.m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 80), pAttacker);
         }
-        return flag;
+        return hurt;
     }
 }

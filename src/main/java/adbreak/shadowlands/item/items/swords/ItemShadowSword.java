@@ -20,13 +20,13 @@ public class ItemShadowSword extends SwordItem {
 
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        boolean flag = super.m_7579_(pStack, pTarget, pAttacker);
-        if(flag) {
+        boolean hurt = super.m_7579_(pStack, pTarget, pAttacker);
+        if(hurt) {
             // Same rule as ItemShadowGreatsword: a landed hit with f_20913_ at 0 gives 80 ticks of
             // virus.
             if (pAttacker.f_20913_ == 0)
                 pTarget.m_147207_(new MobEffectInstance(ModEffects.SHADOW_VIRUS.get(), 80), pAttacker);
         }
-        return flag;
+        return hurt;
     }
 }

@@ -46,8 +46,8 @@ public class ItemUnrealCurseSword extends SwordItem implements IEnergyTool {
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        boolean flag = super.m_7579_(stack, target, attacker);
-        if (flag) {
+        boolean hurt = super.m_7579_(stack, target, attacker);
+        if (hurt) {
             // Entity types in CAN_USE_CURSE_SWORD skip both the f_20913_ check and the energy
             // cost.
             boolean byPassRestrictions = attacker.m_6095_().m_204039_(ModEntityTags.CAN_USE_CURSE_SWORD);
@@ -56,7 +56,7 @@ public class ItemUnrealCurseSword extends SwordItem implements IEnergyTool {
                 applyCurse(stack, target, attacker, byPassRestrictions);
             }
         }
-        return flag;
+        return hurt;
     }
 
     private void applyCurse(ItemStack stack, LivingEntity target, LivingEntity attacker, boolean byPassRestrictions) {

@@ -38,7 +38,7 @@ public class FireMeteorSpellGoal extends BaseSpellGoal<EntityUnrealDepthsBoss> {
             for (int i = 0; i < 5; i++) {
                 // Each step turns 2π/8 (45°) from a fixed 0.4π (72°) offset, so the 5 meteors
                 // cover five neighbouring directions.
-                float spawnAngle = angle + (float) i * (float) Math.PI * 2.0f / 8.0f + (float) Math.PI * 0.4f;
+                float spawnAngle = angle + i * (float) Math.PI * 2.0f / 8.0f + (float) Math.PI * 0.4f;
 
                 // X and Z scales are drawn separately, so points stray off the exact ray.
                 double factorX = 3.5 * RandomUtil.offsetI(random, 10);
@@ -49,7 +49,7 @@ public class FireMeteorSpellGoal extends BaseSpellGoal<EntityUnrealDepthsBoss> {
             for (int i = 0; i < 15; i++) {
                 // 15 steps over 8 directions: i and i + 8 share a direction and differ only by
                 // their random reach.
-                float spawnAngle = angle + (float) i * (float) Math.PI * 2.0f / 8.0f + (float) Math.PI * 0.4f;
+                float spawnAngle = angle + i * (float) Math.PI * 2.0f / 8.0f + (float) Math.PI * 0.4f;
 
                 double factorX = 5.0 * RandomUtil.offsetI(random, 10);
                 double factorZ = 5.0 * RandomUtil.offsetI(random, 10);
