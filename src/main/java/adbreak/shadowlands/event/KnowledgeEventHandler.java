@@ -1,6 +1,7 @@
 package adbreak.shadowlands.event;
 
 import adbreak.shadowlands.capability.knowledge.KnowledgeAccess;
+import adbreak.shadowlands.capability.knowledge.KnowledgeConstants;
 import adbreak.shadowlands.capability.util.DisplayKnowledge;
 import adbreak.shadowlands.data.advancement.ModAdvancements;
 
@@ -20,34 +21,33 @@ public class KnowledgeEventHandler {
     public static void onAdvancementEarned(AdvancementEvent.AdvancementEarnEvent event) {
         Player player = event.getEntity();
 
-        // Only the first matching id applies. Any other advancement does nothing. The numbers 0 to
-        // 8 are the knowledge slots, so changing one moves which slot an advancement unlocks.
+        // Only the first matching id applies. Any other advancement does nothing.
         if (ModAdvancements.ID_FILLED_ESSENCE.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 0); //Filled Essence
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_SHADOW_ENERGY); //Filled Essence
         }
         else if (ModAdvancements.ID_ENTER_SHADOWLANDS.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 1); //Entered Shadowlands
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_COLLECT_PLAYER_SHD_ENERGY); //Entered Shadowlands
         }
         else if (ModAdvancements.ID_ROYAL_ENERGY.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 2); //Royal Energy
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_USE_STRUCTURE_PORTALS); //Royal Energy
         }
         else if (ModAdvancements.ID_DEFEAT_REAL_SHADOW.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 3); //Defeated Real Shadow
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_OPEN_TOWER_DOORS); //Defeated Real Shadow
         }
         else if (ModAdvancements.ID_DEFEAT_MAGE_BOSS.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 4); //Defeated Mage Boss
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_TRAVEL_REALITIES); //Defeated Mage Boss
         }
         else if (ModAdvancements.ID_DEFEAT_ETERNAL_REFLECTION.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 5); //Defeated Eternal Reflection
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_REVERSE_TIME); //Defeated Eternal Reflection
         }
         else if (ModAdvancements.ID_REALITY_ENERGY.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 6); //Reality Energy
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_REALITY); //Reality Energy
         }
         else if (ModAdvancements.ID_ENTER_UNREALITY.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 7); //Entered Unreality
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_UNREALITY); //Entered Unreality
         }
         else if (ModAdvancements.ID_CONSUME_INFINITE_ENERGY.equals(event.getAdvancement().m_138327_())) {
-            setAndDisplayKnowledge(player, 8); //Consumed Infinite Energy
+            setAndDisplayKnowledge(player, KnowledgeConstants.ID_INFINITE_ENERGY); //Consumed Infinite Energy
         }
     }
 

@@ -1,5 +1,6 @@
 package adbreak.shadowlands.block.machine;
 
+import adbreak.shadowlands.capability.knowledge.KnowledgeConstants;
 import adbreak.shadowlands.capability.util.DisplayKnowledge;
 import adbreak.shadowlands.entity.blockentity.structure.TowerDoorBlockEntityClose;
 
@@ -36,9 +37,9 @@ public class BlockTowerDoor extends BaseEntityBlock {
                 if (towerDoor.attemptOpen(player)){
                     return InteractionResult.SUCCESS;
                 } else {
-                    // On refusal the player is shown missing knowledge with 3, and the call still
+                    // On refusal the player is shown the missing knowledge, and the call still
                     // falls through to super.
-                    DisplayKnowledge.displayMissingKnowledgeToPlayer(player, 3);
+                    DisplayKnowledge.displayMissingKnowledgeToPlayer(player, KnowledgeConstants.ID_OPEN_TOWER_DOORS);
                 }
             }
         }

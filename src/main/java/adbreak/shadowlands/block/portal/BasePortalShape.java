@@ -38,7 +38,7 @@ public abstract class BasePortalShape extends PortalShape {
         this.level = pLevel;
         this.axis = pAxis;
         this.rightDir = pAxis == Direction.Axis.X ? Direction.WEST : Direction.SOUTH;
-        this.bottomLeft = this.m_77733_(pBottomLeft);
+        this.bottomLeft = this.calculateBottomLeft(pBottomLeft);
         if (this.bottomLeft == null) {
             this.bottomLeft = pBottomLeft;
             this.width = 1;
@@ -46,34 +46,34 @@ public abstract class BasePortalShape extends PortalShape {
         } else {
             // Height is scanned only when the width is valid. Otherwise height stays 0, which also
             // makes the shape invalid.
-            this.width = this.m_77745_();
+            this.width = this.calculateWidth();
             if (this.width > 0) {
-                this.height = this.m_77746_();
+                this.height = this.calculateHeight();
             }
         }
 
     }
 
     @Nullable
-    private BlockPos m_77733_(BlockPos pPos) {
+    private BlockPos calculateBottomLeft(BlockPos pPos) {
         // Drops through open cells for at most 21 blocks and never below the level's minimum
         // height. Then it walks against rightDir to the frame.
-        int i = Math.max(this.level.m_141937_(), pPos.m_123342_() - 21);
+        int minY = Math.max(this.level.m_141937_(), pPos.m_123342_() - 21);
 
-        while(pPos.m_123342_() > i && m_77717_(this.level.m_8055_(pPos.m_7495_()))) {
+        while(pPos.m_123342_() > minY && isEmpty(this.level.m_8055_(pPos.m_7495_()))) {
             pPos = pPos.m_7495_();
         }
 
         Direction direction = this.rightDir.m_122424_();
-        // A distance of 0 means no frame was found on that side. j then becomes -1 and null is
+        // A distance of 0 means no frame was found on that side. offset then becomes -1 and null is
         // returned.
-        int j = this.m_77735_(pPos, direction) - 1;
-        return j < 0 ? null : pPos.m_5484_(direction, j);
+        int offset = this.getDistanceUntilEdge(pPos, direction) - 1;
+        return offset < 0 ? null : pPos.m_5484_(direction, offset);
     }
 
-    private int m_77745_() {
-        int i = this.m_77735_(this.bottomLeft, this.rightDir);
-        return i >= 1 && i <= 21 ? i : 0;
+    private int calculateWidth() {
+        int distance = this.getDistanceUntilEdge(this.bottomLeft, this.rightDir);
+        return distance >= MIN_WIDTH && distance <= MAX_WIDTH ? distance : 0;
     }
 
     /**
@@ -81,21 +81,21 @@ public abstract class BasePortalShape extends PortalShape {
      * open cell has no frame under it, if a non-frame block is hit, or if no frame appears within
      * 22 steps.
      */
-    private int m_77735_(BlockPos pPos, Direction pDirection) {
+    private int getDistanceUntilEdge(BlockPos pPos, Direction pDirection) {
         BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
-        for(int i = 0; i <= 21; ++i) {
+        for(int i = 0; i <= MAX_WIDTH; ++i) {
             mutablePos.m_122190_(pPos).m_122175_(pDirection, i);
             BlockState blockstate = this.level.m_8055_(mutablePos);
-            if (!m_77717_(blockstate)) {
+            if (!isEmpty(blockstate)) {
                 if (getFrameTest().m_61035_(blockstate, this.level, mutablePos)) {
                     return i;
                 }
                 break;
             }
 
-            BlockState blockstate1 = this.level.m_8055_(mutablePos.m_122173_(Direction.DOWN));
-            if (!getFrameTest().m_61035_(blockstate1, this.level, mutablePos)) {
+            BlockState stateBelow = this.level.m_8055_(mutablePos.m_122173_(Direction.DOWN));
+            if (!getFrameTest().m_61035_(stateBelow, this.level, mutablePos)) {
                 break;
             }
         }
@@ -103,17 +103,17 @@ public abstract class BasePortalShape extends PortalShape {
         return 0;
     }
 
-    private int m_77746_() {
+    private int calculateHeight() {
         BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-        // m_77728_ adds to numPortalBlocks as it scans, so running it twice on one shape would
-        // double the count.
-        int i = this.m_77728_(mutablePos);
+        // getDistanceUntilTop adds to numPortalBlocks as it scans, so running it twice on one shape
+        // would double the count.
+        int distance = this.getDistanceUntilTop(mutablePos);
         // The found height counts only if it is in 2..21 and the whole row above the interior is
         // frame.
-        return i >= 2 && i <= 21 && this.m_77730_(mutablePos, i) ? i : 0;
+        return distance >= MIN_HEIGHT && distance <= MAX_HEIGHT && this.hasTopFrame(mutablePos, distance) ? distance : 0;
     }
 
-    private boolean m_77730_(BlockPos.MutableBlockPos pRectangleCorner, int pHeight) {
+    private boolean hasTopFrame(BlockPos.MutableBlockPos pRectangleCorner, int pHeight) {
         for(int i = 0; i < this.width; ++i) {
             BlockPos.MutableBlockPos mutablePos = pRectangleCorner.m_122190_(this.bottomLeft).m_122175_(Direction.UP, pHeight).m_122175_(this.rightDir, i);
             if (!getFrameTest().m_61035_(this.level.m_8055_(mutablePos), this.level, mutablePos)) {
@@ -124,10 +124,10 @@ public abstract class BasePortalShape extends PortalShape {
         return true;
     }
 
-    private int m_77728_(BlockPos.MutableBlockPos pRectangleCorner) {
+    private int getDistanceUntilTop(BlockPos.MutableBlockPos pRectangleCorner) {
         // Each row needs frame at offset -1 and at offset width, with every inner cell open. The
         // first row that fails gives the height. If rows 0..20 all pass, the height is 21.
-        for(int i = 0; i < 21; ++i) {
+        for(int i = 0; i < MAX_HEIGHT; ++i) {
             pRectangleCorner.m_122190_(this.bottomLeft).m_122175_(Direction.UP, i).m_122175_(this.rightDir, -1);
             if (!getFrameTest().m_61035_(this.level.m_8055_(pRectangleCorner), this.level, pRectangleCorner)) {
                 return i;
@@ -141,7 +141,7 @@ public abstract class BasePortalShape extends PortalShape {
             for(int j = 0; j < this.width; ++j) {
                 pRectangleCorner.m_122190_(this.bottomLeft).m_122175_(Direction.UP, i).m_122175_(this.rightDir, j);
                 BlockState blockstate = this.level.m_8055_(pRectangleCorner);
-                if (!m_77717_(blockstate)) {
+                if (!isEmpty(blockstate)) {
                     return i;
                 }
 
@@ -153,10 +153,10 @@ public abstract class BasePortalShape extends PortalShape {
             }
         }
 
-        return 21;
+        return MAX_HEIGHT;
     }
 
-    private boolean m_77717_(BlockState pState) {
+    private boolean isEmpty(BlockState pState) {
         return pState.m_60795_() || pState.m_60713_(this.getPortalBlock());
     }
 
@@ -165,7 +165,7 @@ public abstract class BasePortalShape extends PortalShape {
     protected abstract BlockBehaviour.StatePredicate getFrameTest();
 
     public boolean m_77698_() {
-        return this.bottomLeft != null && this.width >= 1 && this.width <= 21 && this.height >= 2 && this.height <= 21;
+        return this.bottomLeft != null && this.width >= MIN_WIDTH && this.width <= MAX_WIDTH && this.height >= MIN_HEIGHT && this.height <= MAX_HEIGHT;
     }
 
     public void m_77743_() {

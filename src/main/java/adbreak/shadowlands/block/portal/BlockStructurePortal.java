@@ -2,6 +2,7 @@ package adbreak.shadowlands.block.portal;
 
 import adbreak.shadowlands.capability.energy.ShadowEnergyAccess;
 import adbreak.shadowlands.capability.knowledge.KnowledgeAccess;
+import adbreak.shadowlands.capability.knowledge.KnowledgeConstants;
 import adbreak.shadowlands.capability.util.ConsumeShadowEnergy;
 import adbreak.shadowlands.capability.util.DisplayKnowledge;
 import adbreak.shadowlands.data.ModItemTags;
@@ -47,10 +48,10 @@ public class BlockStructurePortal extends Block {
             // Energy is only checked here. It is spent only after a successful teleport.
             boolean enoughEnergy = ConsumeShadowEnergy.canConsumeEnergy(pPlayer, 5);
 
-            // Checks run in order: knowledge level 2, then no teleport-blocking aura, then a token
+            // Checks run in order: the portal knowledge, then no teleport-blocking aura, then a token
             // or 5 energy. Each of these failures sends its own red message. A failed teleport
             // sends none.
-            if(KnowledgeAccess.hasKnowledge(pPlayer, 2)) {
+            if(KnowledgeAccess.hasKnowledge(pPlayer, KnowledgeConstants.ID_USE_STRUCTURE_PORTALS)) {
                 if(!EffectStructureAura.hasEffectThatPreventsTeleport(pPlayer)) {
                     if(containsItem||enoughEnergy){
                         if(StructurePortalUtil.teleportToNearbyPortal(pPlayer, pLevel, pPos)){
@@ -70,7 +71,7 @@ public class BlockStructurePortal extends Block {
                     pPlayer.m_5661_(Component.m_237115_("gui.structure_aura_teleport").m_6270_(Style.f_131099_.m_131140_(ChatFormatting.RED)), true);
 
             }else
-                DisplayKnowledge.displayMissingKnowledgeToPlayer(pPlayer, 2);
+                DisplayKnowledge.displayMissingKnowledgeToPlayer(pPlayer, KnowledgeConstants.ID_USE_STRUCTURE_PORTALS);
         }
 
         return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);

@@ -56,7 +56,7 @@ public class BlockLavaSponge extends Block {
    private boolean removeLavaBreadthFirstSearch(Level pLevel, BlockPos pPos) {
       pLevel.m_8055_(pPos);
       // Depth 6 from the sponge; the limit of 65 covers the sponge's own position plus 64 others.
-      return BlockPos.m_276833_(pPos, 6, 65, (origin, callback) -> {
+      return BlockPos.m_276833_(pPos, MAX_DEPTH, MAX_COUNT + 1, (origin, callback) -> {
          for(Direction direction : ALL_DIRECTIONS) {
             callback.accept(origin.m_121945_(direction));
          }

@@ -28,7 +28,7 @@ public class ShadowEnergyAccess {
      */
     public static boolean canCollectShadowEnergy(Player player) {
         if (player.m_9236_().m_5776_()) {
-            return !ClientShadowEnergy.isInfinite() && ClientShadowEnergy.getShadowEnergy() < 1000;
+            return !ClientShadowEnergy.isInfinite() && ClientShadowEnergy.getShadowEnergy() < ShadowEnergyHandler.MAX_ENERGY;
         } else {
             LazyOptional<IShadowEnergyHandler> capabilityOptional = player.getCapability(ShadowEnergyProvider.SHADOW_ENERGY, null);
             if (!capabilityOptional.isPresent()) {
@@ -36,7 +36,7 @@ public class ShadowEnergyAccess {
                 // refused.
                 ShdLogger.warn("could not find shadow energy for player %s, returning collect=false".formatted(player));
             }
-            return capabilityOptional.lazyMap(handler -> !handler.hasInfiniteEnergy() && handler.getEnergy() < 1000).orElse(false);
+            return capabilityOptional.lazyMap(handler -> !handler.hasInfiniteEnergy() && handler.getEnergy() < ShadowEnergyHandler.MAX_ENERGY).orElse(false);
         }
     }
 

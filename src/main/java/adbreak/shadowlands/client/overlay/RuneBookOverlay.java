@@ -87,10 +87,10 @@ public class RuneBookOverlay implements IGuiOverlay {
                             final int descOffsetY = yOffsetItem + itemHeight - offsetLineHeight * descLines.size();
                             yOffsetHeader = descOffsetY - offsetLineHeight;
 
-                            int k = descOffsetY;
-                            for(FormattedCharSequence formattedcharsequence : descLines) {
-                                guiGraphics.m_280649_(gui.m_93082_(), formattedcharsequence, xOffsetText, k, 16777215, false);
-                                k += offsetLineHeight;
+                            int lineY = descOffsetY;
+                            for(FormattedCharSequence line : descLines) {
+                                guiGraphics.m_280649_(gui.m_93082_(), line, xOffsetText, lineY, 16777215, false);
+                                lineY += offsetLineHeight;
                             }
                         } else {
                             xOffsetText = offhandRenderedLeft ?

@@ -40,7 +40,7 @@ public class RenderMageBoss extends MobRenderer<EntityMageBoss, ModelMageBoss> {
      */
     @Override
     protected void m_7546_(EntityMageBoss pLivingEntity, PoseStack pMatrixStack, float pPartialTickTime) {
-        float f = 1.3F;
-        pMatrixStack.m_85841_(f, f, f);
+        float scale = 1.3F;
+        pMatrixStack.m_85841_(scale, scale, scale);
     }
 }

@@ -33,7 +33,7 @@ public class RenderMageBossTrueForm extends MobRenderer<EntityMageBossTrueForm, 
      */
     @Override
     protected void m_7546_(EntityMageBossTrueForm pLivingEntity, PoseStack pMatrixStack, float pPartialTickTime) {
-        float f = 1.3F;
-        pMatrixStack.m_85841_(f, f, f);
+        float scale = 1.3F;
+        pMatrixStack.m_85841_(scale, scale, scale);
     }
 }

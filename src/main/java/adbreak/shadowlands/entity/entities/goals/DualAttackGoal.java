@@ -96,11 +96,11 @@ public class DualAttackGoal extends MeleeAttackTimedWithReachGoal {
         if (--this.attackTime == 0) {
             if (!canSee)
                 return;
-            float f = (float) Math.sqrt(distance) / this.attackRadius;
-            this.rangedAttackMob.m_6504_(this.target, Mth.m_14036_(f, 0.1F, 1.0F));
-            this.attackTime = Mth.m_14143_(f * (float) (this.attackIntervalMax - this.attackIntervalMin) + (float) this.attackIntervalMin);
+            float ratio = (float) Math.sqrt(distance) / this.attackRadius;
+            this.rangedAttackMob.m_6504_(this.target, Mth.m_14036_(ratio, 0.1F, 1.0F));
+            this.attackTime = Mth.m_14143_(ratio * (this.attackIntervalMax - this.attackIntervalMin) + this.attackIntervalMin);
         } else if (this.attackTime < 0) {
-            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distance) / (double) this.attackRadius, this.attackIntervalMin, this.attackIntervalMax));
+            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distance) / this.attackRadius, this.attackIntervalMin, this.attackIntervalMax));
         }
     }
 }

@@ -52,15 +52,15 @@ public class ItemScepterClearance extends GenericScepterBase {
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity pEntityLiving, int pTimeLeft) {
         if (pEntityLiving instanceof Player player) {
-            // i is m_8105_ of the stack minus pTimeLeft. f is BowItem.m_40661_ of i and must reach
-            // 0.95 below.
-            final int i = this.m_8105_(stack) - pTimeLeft;
+            // useTicks is m_8105_ of the stack minus pTimeLeft. power is BowItem.m_40661_ of useTicks
+            // and must reach 0.95 below.
+            final int useTicks = this.m_8105_(stack) - pTimeLeft;
             final boolean hasEnergy = ConsumeShadowEnergy.canConsumeEnergy(stack, player, this);
-            final float f = BowItem.m_40661_(i);
+            final float power = BowItem.m_40661_(useTicks);
 
-            // The fail sound plays on every side whenever energy is short or f is under 0.95. The
-            // effect itself runs only when level.f_46443_ is false.
-            if (!(hasEnergy && f >= 0.95f)) {
+            // The fail sound plays on every side whenever energy is short or power is under 0.95.
+            // The effect itself runs only when level.f_46443_ is false.
+            if (!(hasEnergy && power >= 0.95f)) {
                 level.m_6263_(
                         null,
                         player.m_20185_(),
@@ -72,13 +72,13 @@ public class ItemScepterClearance extends GenericScepterBase {
                         1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + 0.05F
                 );
             } else if (!level.f_46443_) {
-                this.shootProjectile(level, player, stack, f);
+                this.shootProjectile(level, player, stack, power);
             }
         }
     }
 
     @Override
-    protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
+    protected void shootProjectile(Level level, Player player, ItemStack stack, float power) {
         // Nothing is consumed when clearEffects finds nothing. The player gets the
         // gui.clearance_failed message instead.
         if (this.clearEffects(player)) {
@@ -92,7 +92,7 @@ public class ItemScepterClearance extends GenericScepterBase {
                     ModSounds.CLEARANCE_USED.get(),
                     SoundSource.PLAYERS,
                     1.0F,
-                    1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + f * 0.5F
+                    1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + power * 0.5F
             );
         } else {
             player.m_5661_(Component.m_237115_("gui.clearance_failed"), true);

@@ -16,8 +16,8 @@ public class ItemPushingRod extends CustomModifierSword {
 
     private static final UUID KNOCKBACK_UUID = UUID.fromString("2652db50-19ea-4d19-b4ff-9d0e95d710cb");
 
-    public ItemPushingRod(Tier pTier, int damgeModifier, float speedModifier) {
-        super(pTier, damgeModifier, speedModifier);
+    public ItemPushingRod(Tier pTier, int damageModifier, float speedModifier) {
+        super(pTier, damageModifier, speedModifier);
     }
 
     @Override

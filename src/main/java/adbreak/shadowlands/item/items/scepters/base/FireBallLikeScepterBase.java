@@ -22,14 +22,14 @@ public abstract class FireBallLikeScepterBase extends GenericScepterBase {
     protected abstract float getProjectileBaseDamage();
 
     @Override
-    protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
+    protected void shootProjectile(Level level, Player player, ItemStack stack, float power) {
         FireballLikeProjectile projectile = getScepterEntity(level, player);
         Vec3 view = player.m_20252_(1.0F);
         // A projectile made from its type alone has neither owner nor place yet.
         projectile.m_5602_(player);
         projectile.m_146884_(player.m_20299_(1.0F));
-        projectile.setDamage(hasReducedPowerDamage() ? getProjectileBaseDamage() * f : getProjectileBaseDamage());
-        projectile.m_6686_(view.m_7096_(), view.m_7098_(), view.m_7094_(), f * FULL_POWER_SPEED, 0.0F);
+        projectile.setDamage(hasReducedPowerDamage() ? getProjectileBaseDamage() * power : getProjectileBaseDamage());
+        projectile.m_6686_(view.m_7096_(), view.m_7098_(), view.m_7094_(), power * FULL_POWER_SPEED, 0.0F);
         level.m_7967_(projectile);
     }
 }

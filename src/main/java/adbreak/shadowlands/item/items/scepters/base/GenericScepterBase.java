@@ -51,7 +51,7 @@ public abstract class GenericScepterBase extends TieredItem implements IEnergyTo
     }
 
     /** Shoots with the power of the draw; runs only on the server. */
-    protected abstract void shootProjectile(Level level, Player player, ItemStack stack, float f);
+    protected abstract void shootProjectile(Level level, Player player, ItemStack stack, float power);
 
     /** The least bow power a release must reach to shoot. */
     protected float getMinBowPower() {
@@ -95,16 +95,16 @@ public abstract class GenericScepterBase extends TieredItem implements IEnergyTo
     @Override
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (entity instanceof Player player) {
-            final float f = BowItem.m_40661_(this.m_8105_(stack) - timeLeft);
-            if (!(ConsumeShadowEnergy.canConsumeEnergy(stack, player, this) && f >= getMinBowPower())) {
+            final float power = BowItem.m_40661_(this.m_8105_(stack) - timeLeft);
+            if (!(ConsumeShadowEnergy.canConsumeEnergy(stack, player, this) && power >= getMinBowPower())) {
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), ModSounds.SCEPTER_FAIL.get(),
                         SoundSource.PLAYERS, 1.0F, 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + 0.05F);
             } else if (!level.f_46443_) {
-                this.shootProjectile(level, player, stack, f);
+                this.shootProjectile(level, player, stack, power);
                 ConsumeShadowEnergy.consumeStackOrPlayer(stack, player, this);
                 stack.m_41622_(1, player, user -> user.m_21190_(player.m_7655_()));
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), getShootSound(),
-                        SoundSource.PLAYERS, 1.0F, 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + f * 0.5F);
+                        SoundSource.PLAYERS, 1.0F, 1.0F / (level.m_213780_().m_188501_() * 0.4F + 1.2F) + power * 0.5F);
             }
         }
     }

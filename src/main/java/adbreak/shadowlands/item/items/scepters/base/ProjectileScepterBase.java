@@ -20,10 +20,10 @@ public abstract class ProjectileScepterBase extends GenericScepterBase {
     protected abstract double getProjectileBaseDamage();
 
     @Override
-    protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
+    protected void shootProjectile(Level level, Player player, ItemStack stack, float power) {
         ScepterProjectile projectile = getScepterEntity(level, player);
-        projectile.setDamage(hasReducedPowerDamage() ? getProjectileBaseDamage() * f : getProjectileBaseDamage());
-        projectile.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, f * FULL_POWER_SPEED, 1.0F);
+        projectile.setDamage(hasReducedPowerDamage() ? getProjectileBaseDamage() * power : getProjectileBaseDamage());
+        projectile.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * FULL_POWER_SPEED, 1.0F);
         level.m_7967_(projectile);
     }
 }

@@ -19,7 +19,7 @@ public abstract class SummoningScepterBase extends GenericScepterBase {
     protected abstract double getReach();
 
     @Override
-    protected void shootProjectile(Level level, Player player, ItemStack stack, float f) {
+    protected void shootProjectile(Level level, Player player, ItemStack stack, float power) {
         summonProjectile(player.m_19907_(getReach(), 1.0F, false).m_82450_(), level, player);
     }
 }
