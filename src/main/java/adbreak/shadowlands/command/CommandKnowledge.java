@@ -42,7 +42,7 @@ public class CommandKnowledge {
                                         .executes(ctx -> this.performGrantAll(ctx.getSource(), EntityArgument.m_91477_(ctx, "targets")))
                                 )
                                 .then(
-                                    Commands.m_82129_("id", IntegerArgumentType.integer(0, 8))
+                                    Commands.m_82129_("id", IntegerArgumentType.integer(0, KnowledgeConstants.MAX_KNOWLEDGE_INDEX))
                                         .executes(ctx -> this.performGrantById(ctx.getSource(), EntityArgument.m_91477_(ctx, "targets"), IntegerArgumentType.getInteger(ctx, "id")))
                                 )
                         )
@@ -53,7 +53,7 @@ public class CommandKnowledge {
                                         .executes(ctx -> this.performRevokeAll(ctx.getSource(), EntityArgument.m_91477_(ctx, "targets")))
                                 )
                                 .then(
-                                    Commands.m_82129_("id", IntegerArgumentType.integer(0, 8))
+                                    Commands.m_82129_("id", IntegerArgumentType.integer(0, KnowledgeConstants.MAX_KNOWLEDGE_INDEX))
                                         .executes(ctx -> this.performRevokeById(ctx.getSource(), EntityArgument.m_91477_(ctx, "targets"), IntegerArgumentType.getInteger(ctx, "id")))
                                 )
                         )
@@ -120,8 +120,7 @@ public class CommandKnowledge {
     }
 
     /**
-     * The argument in the tree limits id to 0..8, the same bound revoke uses; change the two
-     * together.
+     * The argument in the tree limits id to 0..MAX_KNOWLEDGE_INDEX, the same bound revoke uses.
      */
     private int performGrantById(CommandSourceStack source, Collection<ServerPlayer> targets, int id) {
         MutableComponent text = Component.m_237119_();
@@ -149,7 +148,7 @@ public class CommandKnowledge {
     }
 
     /**
-     * Mirror of performGrantById with false. It shares the same 0..8 id bound from the tree.
+     * Mirror of performGrantById with false. It shares the same id bound from the tree.
      */
     private int performRevokeById(CommandSourceStack source, Collection<ServerPlayer> targets, int id) {
         MutableComponent text = Component.m_237119_();

@@ -82,15 +82,15 @@ public abstract class GeneratingPortalBlock extends Block {
         // gives 1, 180 gives 2 and -90 gives -1 & 3 = 3. Values 1 and 3 build along Z, and 0 and 2
         // build along X.
         int dir = (int)Math.floor((livingEntity.f_20885_ * 4.0F / 360.0F) + 0.5D) & 3;
-        BlockState block = getFrame();
+        BlockState frame = getFrame();
 
         // If all four cells in the row at pos are replaceable, the frame starts one block lower so
         // its bottom bar lands on that row.
         boolean floor = true;
         if(dir != 1 && dir != 3) {
             for (int i = -1; i < 3; ++i) {
-                BlockPos pos2 = pos.m_7918_(i, 0,0);
-                if (!world.m_8055_(pos2).m_247087_())
+                BlockPos cellPos = pos.m_7918_(i, 0,0);
+                if (!world.m_8055_(cellPos).m_247087_())
                     floor = false;
             }
             if(floor) {
@@ -100,42 +100,42 @@ public abstract class GeneratingPortalBlock extends Block {
             // before anything is placed.
             for(int i = 1; i < 6; ++i) {
                 for(int j = -1; j < 3; ++j) {
-                    BlockPos pos2 = pos.m_7918_(j, i,0);
-                    if(!world.m_8055_(pos2).m_247087_()){
+                    BlockPos cellPos = pos.m_7918_(j, i,0);
+                    if(!world.m_8055_(cellPos).m_247087_()){
                         return false;
                     }
                 }
             }
             // Bottom bar at y 1 from x -1 to 2, side columns at x -1 and x 2 up to y 5, top bar at
             // y 5. This leaves an opening 2 wide and 3 tall at x 0..1, y 2..4.
-            BlockPos pos2 = pos.m_7918_(0,1,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(1,1,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(2,1,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(-1,1,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(-1,2,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(-1,3,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(-1,4,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(-1,5,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(2,2,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(2,3,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(2,4,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(2,5,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,5,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(1,5,0);
-            world.m_7731_(pos2, block, 18);
+            BlockPos cellPos = pos.m_7918_(0,1,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(1,1,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(2,1,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(-1,1,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(-1,2,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(-1,3,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(-1,4,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(-1,5,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(2,2,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(2,3,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(2,4,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(2,5,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,5,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(1,5,0);
+            world.m_7731_(cellPos, frame, 18);
 
             // Probes inside the new opening. The frame stays in place even if filling it fails or
             // is vetoed.
@@ -143,8 +143,8 @@ public abstract class GeneratingPortalBlock extends Block {
         } else {
             // Same steps mirrored onto the Z axis, with the opening at z 0..1, y 2..4.
             for(int i = -1; i < 3; ++i) {
-                BlockPos pos2 = pos.m_7918_(0,0, i);
-                if (!world.m_8055_(pos2).m_247087_())
+                BlockPos cellPos = pos.m_7918_(0,0, i);
+                if (!world.m_8055_(cellPos).m_247087_())
                     floor = false;
 
             }
@@ -153,41 +153,41 @@ public abstract class GeneratingPortalBlock extends Block {
             }
             for(int i = 1; i < 6; ++i) {
                 for(int j = -1; j < 3; ++j) {
-                    BlockPos pos2 = pos.m_7918_(0, i, j);
-                    if(!world.m_8055_(pos2).m_247087_()){
+                    BlockPos cellPos = pos.m_7918_(0, i, j);
+                    if(!world.m_8055_(cellPos).m_247087_()){
                         return false;
                     }
                 }
             }
 
-            BlockPos pos2 = pos.m_7918_(0,1,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,1,1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,1,2);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,1,-1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,2,-1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,3,-1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,4,-1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,5,-1);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,2,2);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,3,2);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,4,2);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,5,2);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,5,0);
-            world.m_7731_(pos2, block, 18);
-            pos2 = pos.m_7918_(0,5,1);
-            world.m_7731_(pos2, block, 18);
+            BlockPos cellPos = pos.m_7918_(0,1,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,1,1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,1,2);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,1,-1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,2,-1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,3,-1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,4,-1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,5,-1);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,2,2);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,3,2);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,4,2);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,5,2);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,5,0);
+            world.m_7731_(cellPos, frame, 18);
+            cellPos = pos.m_7918_(0,5,1);
+            world.m_7731_(cellPos, frame, 18);
 
             return this.trySpawnAfterPlace(world, pos.m_7918_(0, 2, 1));
         }
@@ -266,10 +266,10 @@ public abstract class GeneratingPortalBlock extends Block {
             }
         }
 
-        SimpleParticleType typeImplosion = getParticleType();
+        SimpleParticleType particleType = getParticleType();
 
         // Four particles per call. A null particle type disables them.
-        if(typeImplosion != null){
+        if(particleType != null){
             for(int i = 0; i < 4; ++i) {
                 double x = pPos.m_123341_() + pRandom.m_188500_();
                 double y = pPos.m_123342_() + pRandom.m_188500_();
@@ -288,7 +288,7 @@ public abstract class GeneratingPortalBlock extends Block {
                     z = pPos.m_123343_() + 0.5D + 0.25D * side;
                     zSpeed = pRandom.m_188500_() * 2.0F * side;
                 }
-                pLevel.m_7106_(typeImplosion, x, y, z, xSpeed, ySpeed, zSpeed);
+                pLevel.m_7106_(particleType, x, y, z, xSpeed, ySpeed, zSpeed);
             }
         }
     }

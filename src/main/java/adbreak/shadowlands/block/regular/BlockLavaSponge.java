@@ -54,7 +54,6 @@ public class BlockLavaSponge extends Block {
 
    // True when at least one position besides the sponge itself was absorbed
    private boolean removeLavaBreadthFirstSearch(Level pLevel, BlockPos pPos) {
-      pLevel.m_8055_(pPos);
       // Depth 6 from the sponge; the limit of 65 covers the sponge's own position plus 64 others.
       return BlockPos.m_276833_(pPos, MAX_DEPTH, MAX_COUNT + 1, (origin, callback) -> {
          for(Direction direction : ALL_DIRECTIONS) {

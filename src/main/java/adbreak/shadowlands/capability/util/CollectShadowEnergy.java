@@ -141,8 +141,8 @@ public class CollectShadowEnergy {
         return stack.m_41720_() instanceof IEnergyItemMutable mutable && mutable.canCharge(stack);
     }
 
-    private static boolean isNotUsingHand(InteractionHand offHand, Player player) {
-        return player.m_7655_() != offHand || player.m_21252_() <= 0;
+    private static boolean isNotUsingHand(InteractionHand hand, Player player) {
+        return player.m_7655_() != hand || player.m_21252_() <= 0;
     }
 
     /**

@@ -36,7 +36,7 @@ public class DisplayKnowledge {
      */
     public static void displayUnlockedKnowledgeToPlayer(Player player, int id) {
         if (player != null) {
-            player.m_213846_(Component.m_237110_("gui.knowledge.unlocked", new Object[]{player.m_7755_()})
+            player.m_213846_(Component.m_237110_("gui.knowledge.unlocked", player.m_7755_())
                 .m_7220_(getKnowledgeName(id))
                 .m_6270_(Style.f_131099_.m_131140_(ChatFormatting.BLUE)));
         }

@@ -41,11 +41,11 @@ public class DisplayShadowEnergy {
             .m_130948_(colorByType(type)));
     }
 
-    public static void addPureTooltip(List<Component> pTooltip, ShadowEnergyType value) {
+    public static void addPureTooltip(List<Component> pTooltip, ShadowEnergyType type) {
         pTooltip.add(Component
             .m_237115_("desc.pure_shadow_energy_type")
-            .m_7220_(Component.m_237115_(value.getCompoundKey()))
-            .m_130948_(colorByType(value)));
+            .m_7220_(Component.m_237115_(type.getCompoundKey()))
+            .m_130948_(colorByType(type)));
     }
 
     public static void addConsumeTooltip(ItemStack stack, List<Component> tooltip, IEnergyTool energyTool) {
@@ -80,7 +80,7 @@ public class DisplayShadowEnergy {
     /**
      * The style carries only the type's color, starting from the empty base style.
      */
-    private static Style colorByType(ShadowEnergyType mutable) {
-        return Style.f_131099_.m_178520_(mutable.getColor());
+    private static Style colorByType(ShadowEnergyType type) {
+        return Style.f_131099_.m_178520_(type.getColor());
     }
 }

@@ -78,7 +78,7 @@ public class AttributeEventRegistry {
             if (event.getSource().m_269533_(entry.blockedTag())) {
                 // Each matching entry multiplies the amount left by earlier entries, not the
                 // original amount.
-                applyPercentProtection(event, entry.attribute().get(), entry); //INFO - apply the event
+                applyPercentProtection(event, entry.attribute().get()); //INFO - apply the event
                 entry.applicationCallback().accept(serverPlayer); //INFO - call entry-related method
             }
         }
@@ -107,7 +107,7 @@ public class AttributeEventRegistry {
      * The percent is the attribute value minus 1.0, so 1.0 means no protection. At 1.25, 10 damage
      * becomes 7.5. Values at or below 1.0 leave the amount unchanged.
      */
-    private static void applyPercentProtection(LivingHurtEvent event, Attribute attribute, AttributeEventEntry entry) {
+    private static void applyPercentProtection(LivingHurtEvent event, Attribute attribute) {
         // Entities without this attribute registered are left untouched.
         if (!event.getEntity().m_21204_().m_22171_(attribute)) {
             return;

@@ -715,15 +715,15 @@ public class ModTemplatePools {
             )
         );
 
-        Holder<StructureProcessorList> unrTowerProcessors =
+        Holder<StructureProcessorList> unrealTowerProcessors =
                 processorLists.m_255043_(ModStructureProcessorLists.UNREAL_TOWER_PROCESSORS_KEY);
 
-        // Single tower start template, placed with unrTowerProcessors.
+        // Single tower start template, placed with unrealTowerProcessors.
         context.m_255272_(UNREAL_TOWER_START_KEY,
             new StructureTemplatePool(
                 emptyPool,
                 ImmutableList.of(
-                    Pair.of(singlePool("unreal_tower/tower_start", unrTowerProcessors), 50)
+                    Pair.of(singlePool("unreal_tower/tower_start", unrealTowerProcessors), 50)
                 ),
                 StructureTemplatePool.Projection.RIGID
             )
@@ -736,7 +736,7 @@ public class ModTemplatePools {
             new StructureTemplatePool(
                 emptyPool,
                 ImmutableList.of(
-                    Pair.of(singlePool("unreal_tower/etage/etage_end_empty", unrTowerProcessors), 50)
+                    Pair.of(singlePool("unreal_tower/etage/etage_end_empty", unrealTowerProcessors), 50)
                 ),
                 StructureTemplatePool.Projection.RIGID
             )
@@ -778,11 +778,11 @@ public class ModTemplatePools {
             new StructureTemplatePool(
                 etageFallback,
                 ImmutableList.of(
-                    Pair.of(singlePool("unreal_tower/etage/etage_end_empty", unrTowerProcessors), 5),
-                    Pair.of(singlePool("unreal_tower/etage/etage_end_large", unrTowerProcessors), 35),
-                    Pair.of(singlePool("unreal_tower/etage/etage_regular_deco", unrTowerProcessors), 50),
-                    Pair.of(singlePool("unreal_tower/etage/etage_regular_lamp", unrTowerProcessors), 50),
-                    Pair.of(singlePool("unreal_tower/etage/etage_regular_window", unrTowerProcessors), 40)
+                    Pair.of(singlePool("unreal_tower/etage/etage_end_empty", unrealTowerProcessors), 5),
+                    Pair.of(singlePool("unreal_tower/etage/etage_end_large", unrealTowerProcessors), 35),
+                    Pair.of(singlePool("unreal_tower/etage/etage_regular_deco", unrealTowerProcessors), 50),
+                    Pair.of(singlePool("unreal_tower/etage/etage_regular_lamp", unrealTowerProcessors), 50),
+                    Pair.of(singlePool("unreal_tower/etage/etage_regular_window", unrealTowerProcessors), 40)
                 ),
                 StructureTemplatePool.Projection.RIGID
             )
@@ -841,17 +841,17 @@ public class ModTemplatePools {
             )
         );
 
-        // The doors, mixed and window connectors use unrTowerProcessors; connector_end uses
+        // The doors, mixed and window connectors use unrealTowerProcessors; connector_end uses
         // emptyProcessors here as well as in the fallback.
         context.m_255272_(UNREAL_TOWER_CONNECTORS_KEY,
             new StructureTemplatePool(
                 connectorFallback,
                 ImmutableList.of(
                     Pair.of(singlePool("unreal_tower/connector/connector_end", emptyProcessors), 22),
-                    Pair.of(singlePool("unreal_tower/connector/connector_etage_doors", unrTowerProcessors), 50),
-                    Pair.of(singlePool("unreal_tower/connector/connector_etage_mixed", unrTowerProcessors), 50),
-                    Pair.of(singlePool("unreal_tower/connector/connector_etage_window_large", unrTowerProcessors), 40),
-                    Pair.of(singlePool("unreal_tower/connector/connector_etage_window_small", unrTowerProcessors), 50)
+                    Pair.of(singlePool("unreal_tower/connector/connector_etage_doors", unrealTowerProcessors), 50),
+                    Pair.of(singlePool("unreal_tower/connector/connector_etage_mixed", unrealTowerProcessors), 50),
+                    Pair.of(singlePool("unreal_tower/connector/connector_etage_window_large", unrealTowerProcessors), 40),
+                    Pair.of(singlePool("unreal_tower/connector/connector_etage_window_small", unrealTowerProcessors), 50)
                 ),
                 StructureTemplatePool.Projection.RIGID
             )

@@ -19,12 +19,12 @@ public class RenderLesserShadow extends MobRenderer<EntityLesserShadow, ModelLes
     }
 
     /**
-     * Variant 1 selects the nether texture. Any other value, including unexpected ones, falls back
+     * VARIANT_NETHER selects the nether texture. Any other value, including unexpected ones, falls back
      * to the regular texture.
      */
     @Override
     public ResourceLocation m_5478_(EntityLesserShadow entity) {
-        if (entity.getShadowVariant() == 1) return TEXTURE_NETHER;
+        if (entity.getShadowVariant() == EntityLesserShadow.VARIANT_NETHER) return TEXTURE_NETHER;
         return TEXTURE_REGULAR;
     }
 }

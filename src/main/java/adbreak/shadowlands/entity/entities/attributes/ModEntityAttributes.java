@@ -1,6 +1,7 @@
 package adbreak.shadowlands.entity.entities.attributes;
 
 import adbreak.shadowlands.entity.entities.shadow.EntityEternalReflection;
+import adbreak.shadowlands.entity.entities.shadow.EntityLesserShadow;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -43,7 +44,7 @@ public class ModEntityAttributes {
      * The damage of its regular variant and its DEFAULT_SPEED, as EntityLesserShadow sets them.
      */
     public static AttributeSupplier.Builder lesserShadow() {
-        return mob(20, 2.5, 0.3);
+        return mob(20, 2.5, EntityLesserShadow.DEFAULT_SPEED);
     }
 
     public static AttributeSupplier.Builder infestedShadow() {

@@ -84,10 +84,10 @@ public class DualAttackGoal extends MeleeAttackTimedWithReachGoal {
             super.m_8037_();
             return;
         }
-        double distance = this.mob.m_20280_(this.target);
+        double distanceSqr = this.mob.m_20280_(this.target);
         boolean canSee = this.mob.m_21574_().m_148306_(this.target);
         this.seeTime = canSee ? this.seeTime + 1 : 0;
-        if (distance <= this.attackRadius * this.attackRadius && this.seeTime >= 5) {
+        if (distanceSqr <= this.attackRadius * this.attackRadius && this.seeTime >= 5) {
             this.mob.m_21573_().m_26573_();
         } else {
             this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
@@ -96,11 +96,11 @@ public class DualAttackGoal extends MeleeAttackTimedWithReachGoal {
         if (--this.attackTime == 0) {
             if (!canSee)
                 return;
-            float ratio = (float) Math.sqrt(distance) / this.attackRadius;
+            float ratio = (float) Math.sqrt(distanceSqr) / this.attackRadius;
             this.rangedAttackMob.m_6504_(this.target, Mth.m_14036_(ratio, 0.1F, 1.0F));
             this.attackTime = Mth.m_14143_(ratio * (this.attackIntervalMax - this.attackIntervalMin) + this.attackIntervalMin);
         } else if (this.attackTime < 0) {
-            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distance) / this.attackRadius, this.attackIntervalMin, this.attackIntervalMax));
+            this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distanceSqr) / this.attackRadius, this.attackIntervalMin, this.attackIntervalMax));
         }
     }
 }

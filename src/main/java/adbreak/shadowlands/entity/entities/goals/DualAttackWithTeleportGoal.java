@@ -49,7 +49,7 @@ public class DualAttackWithTeleportGoal extends DualAttackGoal {
                 return !this.mob.m_21573_().m_26571_();
             if (!this.mob.m_21444_(target.m_20183_()))
                 return false;
-            return !(target instanceof Player) || !target.m_5833_() && !((Player)target).m_7500_();
+            return !(target instanceof Player player) || !target.m_5833_() && !player.m_7500_();
         } else {
             if(isInRangeForTeleport(target)) {
                 teleportToTarget(target);

@@ -113,14 +113,14 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
             this.timeToRecalcPath = this.m_183277_(10);
             // 144 is 12 squared, so beyond 12 blocks the defender jumps instead of pathing.
             if (this.mob.m_20280_(this.boss) >= 144.0D) {
-                this.teleportToOwner();
+                this.teleportToBoss();
             } else {
                 this.navigation.m_5624_(this.boss, this.speedModifier);
             }
         }
     }
 
-    private void teleportToOwner() {
+    private void teleportToBoss() {
         BlockPos bossPos = this.boss.m_20183_();
 
         // Tries up to 10 random spots within 3 blocks horizontally and 1 block vertically of the
@@ -129,8 +129,7 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
             int dx = this.randomIntInclusive(-3, 3);
             int dy = this.randomIntInclusive(-1, 1);
             int dz = this.randomIntInclusive(-3, 3);
-            boolean teleported = this.maybeTeleportTo(bossPos.m_123341_() + dx, bossPos.m_123342_() + dy, bossPos.m_123343_() + dz);
-            if (teleported) {
+            if (this.maybeTeleportTo(bossPos.m_123341_() + dx, bossPos.m_123342_() + dy, bossPos.m_123343_() + dz)) {
                 return;
             }
         }
@@ -154,8 +153,8 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
     }
 
     private boolean canTeleportTo(BlockPos pPos) {
-        BlockPathTypes blockpathtypes = WalkNodeEvaluator.m_77604_(this.level, pPos.m_122032_());
-        if (blockpathtypes != BlockPathTypes.WALKABLE) {
+        BlockPathTypes pathType = WalkNodeEvaluator.m_77604_(this.level, pPos.m_122032_());
+        if (pathType != BlockPathTypes.WALKABLE) {
             return false;
         } else {
             BlockState blockstate = this.level.m_8055_(pPos.m_7495_());
@@ -163,10 +162,9 @@ public class FollowBossGoal<T extends LivingEntity & IBoss<?>> extends Goal {
             if (!this.canFly && blockstate.m_60734_() instanceof LeavesBlock) {
                 return false;
             } else {
-                // This offset from the mob's current block moves its collision box to the
-                // candidate spot for the space test.
-                BlockPos blockpos = pPos.m_121996_(this.mob.m_20183_());
-                return this.level.m_45756_(this.mob, this.mob.m_20191_().m_82338_(blockpos));
+                // The offset moves the mob's collision box to the candidate spot for the space test.
+                BlockPos offset = pPos.m_121996_(this.mob.m_20183_());
+                return this.level.m_45756_(this.mob, this.mob.m_20191_().m_82338_(offset));
             }
         }
     }

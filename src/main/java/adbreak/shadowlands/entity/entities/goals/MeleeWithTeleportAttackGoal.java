@@ -45,7 +45,7 @@ public class MeleeWithTeleportAttackGoal extends MeleeAttackTimedWithReachGoal {
             return !this.mob.m_21573_().m_26571_();
         if (!this.mob.m_21444_(target.m_20183_()))
             return false;
-        return !(target instanceof Player) || !target.m_5833_() && !((Player)target).m_7500_();
+        return !(target instanceof Player player) || !target.m_5833_() && !player.m_7500_();
     }
 
     private boolean isInRangeForTeleport(final LivingEntity livingEntity) {

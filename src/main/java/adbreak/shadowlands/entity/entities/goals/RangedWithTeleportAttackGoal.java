@@ -49,7 +49,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
     }
 
     /**
-     * Returns whether the EntityAIBase should begin execution.
+     * Returns whether the goal should begin execution.
      */
     public boolean m_8036_() {
         final LivingEntity target = this.owner.m_5448_();
@@ -62,7 +62,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
     }
 
     /**
-     * Returns whether an in-progress EntityAIBase should continue executing
+     * Returns whether an in-progress goal should continue executing
      */
     public boolean m_8045_() {
         // The owner's live target is taken first; the teleport check returns true even when the
@@ -82,7 +82,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
     private double getAttackReachSqr(LivingEntity pAttackTarget) {
         // For example, an owner width of 0.6 and a target width of 0.6 give 0.6*2*0.6*2 + 0.6 =
         // 2.04, so a teleport is tried beyond 6.12.
-        return (this.owner.m_20205_() * 2.0F * this.owner.m_20205_() * 2.0F + pAttackTarget.m_20205_());
+        return this.owner.m_20205_() * 2.0F * this.owner.m_20205_() * 2.0F + pAttackTarget.m_20205_();
     }
 
     private void teleportToTarget(final LivingEntity target) {
@@ -93,7 +93,7 @@ public class RangedWithTeleportAttackGoal<T extends Mob & RangedAttackMob & ITel
     }
 
     /**
-     * Reset the task's internal state. Called when this task is interrupted by another one
+     * Reset the goal's internal state. Called when this goal is interrupted by another one
      */
     public void m_8041_() {
         this.target = null;

@@ -68,7 +68,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class EntityEternalReflection extends ShadowReflectionBase implements IConstantFreezable, RangedAttackMob,
 		IAttackSurrounding, IHandleDeathEvent {
 	/**
-	 * These values match the lower bounds of the ranges in ATTRIBUTE_RANGES; change them together.
+	 * The lower bounds of the ranges in ATTRIBUTE_RANGES.
 	 */
 	public static final double MIN_HEALTH = 500;
 	public static final double MIN_ARMOR = 20;
@@ -80,12 +80,12 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 	 * since each attribute is handled on its own.
 	 */
 	private final static Map<Attribute, AttributeRange> ATTRIBUTE_RANGES = Map.of(Attributes.f_22276_,
-			new AttributeRange(500, 1000),
-			Attributes.f_22284_, new AttributeRange(20, 50),
+			new AttributeRange(MIN_HEALTH, 1000),
+			Attributes.f_22284_, new AttributeRange(MIN_ARMOR, 50),
 			Attributes.f_22285_, new AttributeRange(0, 40),
-			Attributes.f_22281_, new AttributeRange(2, 60),
-			Attributes.f_22279_, new AttributeRange(0.3, 0.42),
-			Attributes.f_22278_, new AttributeRange(0.3, 5));
+			Attributes.f_22281_, new AttributeRange(MIN_DAMAGE, 60),
+			Attributes.f_22279_, new AttributeRange(MIN_SPEED, 0.42),
+			Attributes.f_22278_, new AttributeRange(MIN_KNOCKBACK_RESISTANCE, 5));
 	/**
 	 * Marks that no timestamp is scheduled. A positive value counts down, and 0 means the handler
 	 * was built and is waiting. Only executeTimeReset puts it back to -1, so m_6469_ cannot
@@ -127,7 +127,7 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 		this.f_21345_.m_25352_(5,
 				AttackSurroundingGoal.builder(this).setAttackReach(20).setMinInterval(300).setAttackChance(50)
 						.setTargetPredicate(MobTypes.SHADOW_TARGET_SELECTOR).build());
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false,
@@ -182,7 +182,7 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 		double multiplier = targetIsReflection ? 1 : stageMultiplier;
 
 		for (Attribute possibleAttribute : ATTRIBUTE_RANGES.keySet()) {
-			// Skips attributes the target lacks, and line 171 skips those this entity lacks.
+			// Skips attributes the target lacks, and the null check below skips those this entity lacks.
 			if (livingEntity.m_21204_().m_22171_(possibleAttribute)) {
 				double srcValue = ATTRIBUTE_RANGES.get(possibleAttribute)
 						.apply(livingEntity.m_21204_().m_22185_(possibleAttribute) * multiplier);
@@ -473,7 +473,7 @@ public class EntityEternalReflection extends ShadowReflectionBase implements ICo
 	}
 
 	public boolean getShowTimeHandlerParticles() {
-		return (boolean) this.f_19804_.m_135370_(TIME_HANDLER_PARTICLES);
+		return this.f_19804_.m_135370_(TIME_HANDLER_PARTICLES);
 	}
 
 	public void setShowTimeHandlerParticles(boolean show) {

@@ -75,7 +75,7 @@ public class EntityFadingShadow extends FadingShadowBase implements ITeleportGoa
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, MobTypes.SHADOW_TARGET_SELECTOR));
 

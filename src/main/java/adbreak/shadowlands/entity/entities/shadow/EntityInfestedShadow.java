@@ -83,7 +83,7 @@ public class EntityInfestedShadow extends ShadowBaseFlying implements RangedAtta
         this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8f));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
 
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.addPotionDependentGoalsAndEquipment();
     }
@@ -130,15 +130,15 @@ public class EntityInfestedShadow extends ShadowBaseFlying implements RangedAtta
     }
 
     protected SoundEvent m_7515_() {
-        return (SoundEvents.f_11701_);
+        return SoundEvents.f_11701_;
     }
 
     protected SoundEvent m_7975_(DamageSource source) {
-        return (ModSounds.INFESTED_SHADOW_HURT.get());
+        return ModSounds.INFESTED_SHADOW_HURT.get();
     }
 
     protected SoundEvent m_5592_() {
-        return (ModSounds.INFESTED_SHADOW_HURT.get());
+        return ModSounds.INFESTED_SHADOW_HURT.get();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class EntityLesserShadow extends ShadowEntityBase {
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 
         // Striking back at whoever hurt it ranks ahead of seeking the nearest player.
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_());
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 

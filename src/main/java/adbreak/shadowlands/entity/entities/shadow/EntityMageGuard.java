@@ -61,7 +61,7 @@ public class EntityMageGuard extends ShadowBaseFlying implements IBossDefender<E
         this.f_21345_.m_25352_(5, new FollowBossGoal<>(this, this, 1.0D, 10.0F, 2.0F, false));
         this.f_21346_.m_25352_(1, new BossHurtByTargetGoal<>(this, this));
         this.f_21346_.m_25352_(2, new BossHurtTargetGoal<>(this, this));
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
     }
 
     @Override

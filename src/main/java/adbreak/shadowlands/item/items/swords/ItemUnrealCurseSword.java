@@ -50,16 +50,16 @@ public class ItemUnrealCurseSword extends SwordItem implements IEnergyTool {
         if (hurt) {
             // Entity types in CAN_USE_CURSE_SWORD skip both the f_20913_ check and the energy
             // cost.
-            boolean byPassRestrictions = attacker.m_6095_().m_204039_(ModEntityTags.CAN_USE_CURSE_SWORD);
+            boolean bypassRestrictions = attacker.m_6095_().m_204039_(ModEntityTags.CAN_USE_CURSE_SWORD);
 
-            if (attacker.f_20913_ == 0 || byPassRestrictions) {
-                applyCurse(stack, target, attacker, byPassRestrictions);
+            if (attacker.f_20913_ == 0 || bypassRestrictions) {
+                applyCurse(stack, target, attacker, bypassRestrictions);
             }
         }
         return hurt;
     }
 
-    private void applyCurse(ItemStack stack, LivingEntity target, LivingEntity attacker, boolean byPassRestrictions) {
+    private void applyCurse(ItemStack stack, LivingEntity target, LivingEntity attacker, boolean bypassRestrictions) {
         // Immune targets or switching to a different target reset the curse progress
         if(target.m_6095_().m_204039_(ModEntityTags.IS_IMMUNE_TO_CURSE_SWORD) || (ItemEntityDataUtil.hasCurseTarget(stack) && !ItemEntityDataUtil.isCurseTarget(stack, target))) {
             ItemEntityDataUtil.clearCurseTargetData(stack);
@@ -69,7 +69,7 @@ public class ItemUnrealCurseSword extends SwordItem implements IEnergyTool {
         }
 
         boolean consumedEnergy;
-        if (byPassRestrictions)
+        if (bypassRestrictions)
             consumedEnergy = true;
         else if (attacker instanceof Player player)
             consumedEnergy = ConsumeShadowEnergy.consumeStackOrPlayer(stack, player, this);

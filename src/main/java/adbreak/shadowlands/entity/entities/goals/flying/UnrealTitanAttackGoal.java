@@ -59,10 +59,9 @@ public class UnrealTitanAttackGoal<T extends Mob & RangedAttackMob> extends Goal
             if (canSee) this.lastSeen = 0;
             else this.lastSeen++;
 
-            double distance = owner.m_20280_(target);
-            // The same distance is compared with the follow distance squared below, so 7.0 is a
-            // squared value, roughly 2.65 blocks.
-            if (distance < 7.0) {
+            double distanceSqr = owner.m_20280_(target);
+            // 7.0 is a squared value, roughly 2.65 blocks.
+            if (distanceSqr < 7.0) {
                 if (!canSee) return;
 
                 if (this.attackTime <= 0) {
@@ -71,7 +70,7 @@ public class UnrealTitanAttackGoal<T extends Mob & RangedAttackMob> extends Goal
                 }
 
                 this.owner.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), 1.0);
-            } else if (distance < this.getFollowDistance() * this.getFollowDistance() && canSee) {
+            } else if (distanceSqr < this.getFollowDistance() * this.getFollowDistance() && canSee) {
                 if (this.attackTime <= 0) {
                     this.owner.m_6504_(target, 1f);
                     this.attackTime = 80 + this.owner.m_217043_().m_188503_(6) * 20;
