@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * The depths boss, drawn by GeckoLib; its fight comes with its own issue.
+ * The depths boss, drawn by GeckoLib.
  */
 public class EntityDepthsBoss extends Monster implements GeoEntity {
     public EntityDepthsBoss(EntityType<? extends EntityDepthsBoss> entityType, Level level) {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * An arm of the depths boss, drawn by GeckoLib; its fight comes with its own issue.
+ * An arm of the depths boss, drawn by GeckoLib.
  */
 public class EntityDepthsBossArm extends Monster implements GeoEntity {
     public EntityDepthsBossArm(EntityType<? extends EntityDepthsBossArm> entityType, Level level) {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A ghost of the depths; its fight comes with its own issue.
+ * A ghost of the depths.
  */
 public class EntityDepthsGhost extends Monster {
     public EntityDepthsGhost(EntityType<? extends EntityDepthsGhost> entityType, Level level) {

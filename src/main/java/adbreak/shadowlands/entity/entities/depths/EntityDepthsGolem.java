@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A golem of the depths; its fight comes with its own issue.
+ * A golem of the depths.
  */
 public class EntityDepthsGolem extends Monster {
     public EntityDepthsGolem(EntityType<? extends EntityDepthsGolem> entityType, Level level) {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A skeleton of the depths; its fight comes with its own issue.
+ * A skeleton of the depths.
  */
 public class EntityDepthsSkeleton extends Monster {
     public EntityDepthsSkeleton(EntityType<? extends EntityDepthsSkeleton> entityType, Level level) {

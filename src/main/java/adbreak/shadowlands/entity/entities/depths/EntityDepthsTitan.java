@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * The depths titan, drawn by GeckoLib; its fight comes with its own issue.
+ * The depths titan, drawn by GeckoLib.
  */
 public class EntityDepthsTitan extends Monster implements GeoEntity {
     public EntityDepthsTitan(EntityType<? extends EntityDepthsTitan> entityType, Level level) {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * The ice boss, drawn by GeckoLib; its fight comes with its own issue.
+ * The ice boss, drawn by GeckoLib.
  */
 public class EntityIceBoss extends Monster implements GeoEntity {
     public EntityIceBoss(EntityType<? extends EntityIceBoss> entityType, Level level) {

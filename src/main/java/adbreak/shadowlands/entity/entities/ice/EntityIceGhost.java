@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * An ice ghost; its fight comes with its own issue.
+ * An ice ghost.
  */
 public class EntityIceGhost extends Monster {
     public EntityIceGhost(EntityType<? extends EntityIceGhost> entityType, Level level) {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * An ice scorpion, drawn by GeckoLib; its fight comes with its own issue.
+ * An ice scorpion, drawn by GeckoLib.
  */
 public class EntityIceScorpion extends Monster implements GeoEntity {
     public EntityIceScorpion(EntityType<? extends EntityIceScorpion> entityType, Level level) {

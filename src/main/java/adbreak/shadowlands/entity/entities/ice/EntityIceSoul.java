@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * An ice soul; its fight comes with its own issue.
+ * An ice soul.
  */
 public class EntityIceSoul extends Monster {
     public EntityIceSoul(EntityType<? extends EntityIceSoul> entityType, Level level) {

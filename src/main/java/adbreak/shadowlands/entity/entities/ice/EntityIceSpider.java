@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * An ice spider, drawn by GeckoLib; its fight comes with its own issue.
+ * An ice spider, drawn by GeckoLib.
  */
 public class EntityIceSpider extends Monster implements GeoEntity {
     public EntityIceSpider(EntityType<? extends EntityIceSpider> entityType, Level level) {

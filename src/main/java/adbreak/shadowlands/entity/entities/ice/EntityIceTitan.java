@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * The ice titan, drawn by GeckoLib; its fight comes with its own issue.
+ * The ice titan, drawn by GeckoLib.
  */
 public class EntityIceTitan extends Monster implements GeoEntity {
     public EntityIceTitan(EntityType<? extends EntityIceTitan> entityType, Level level) {

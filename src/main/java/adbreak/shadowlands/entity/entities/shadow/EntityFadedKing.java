@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * The faded king; its fight comes with its own issue.
+ * The faded king.
  */
 public class EntityFadedKing extends Monster {
     public EntityFadedKing(EntityType<? extends EntityFadedKing> entityType, Level level) {

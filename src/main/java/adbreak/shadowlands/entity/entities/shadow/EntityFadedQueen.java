@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * The faded queen; its fight comes with its own issue.
+ * The faded queen.
  */
 public class EntityFadedQueen extends Monster {
     public EntityFadedQueen(EntityType<? extends EntityFadedQueen> entityType, Level level) {

@@ -11,8 +11,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * The mage boss, as far as its guards need it: it keeps the defenders linked to it. Its fight
- * comes with its own issue.
+ * The mage boss, as far as its guards need it: it keeps the defenders linked to it.
  */
 public class EntityMageBoss extends Monster implements IBoss<IBossDefender<EntityMageBoss>> {
     /**

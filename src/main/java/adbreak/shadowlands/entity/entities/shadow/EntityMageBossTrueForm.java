@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * The mage boss's true form; its fight comes with its own issue.
+ * The mage boss's true form.
  */
 public class EntityMageBossTrueForm extends Monster {
     public EntityMageBossTrueForm(EntityType<? extends EntityMageBossTrueForm> entityType, Level level) {

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 /**
- * A mage guard that serves a player; its behaviour comes with its own issue.
+ * A mage guard that serves a player.
  */
 public class EntityMageGuardTamed extends PathfinderMob {
     public EntityMageGuardTamed(EntityType<? extends EntityMageGuardTamed> entityType, Level level) {

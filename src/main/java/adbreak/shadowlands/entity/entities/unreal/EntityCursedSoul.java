@@ -5,7 +5,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A cursed soul; its fight comes with its own issue.
+ * A cursed soul.
  */
 public class EntityCursedSoul extends Monster {
     public EntityCursedSoul(EntityType<? extends EntityCursedSoul> entityType, Level level) {

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 /**
- * The golden golem, drawn by GeckoLib; it targets players and casts its spells; its fight comes with its own issue.
+ * The golden golem, drawn by GeckoLib; it targets players and casts its spells.
  */
 public class EntityGoldenGolem extends Monster implements GeoEntity, ISpellCaster {
     public EntityGoldenGolem(EntityType<? extends EntityGoldenGolem> entityType, Level level) {

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * The unreal depths boss; it targets players and casts its spells, reality bound among them (no file
- * names that spell's caster); its fight comes with its own issue.
+ * names that spell's caster).
  */
 public class EntityUnrealDepthsBoss extends Monster implements ISpellCaster {
     public EntityUnrealDepthsBoss(EntityType<? extends EntityUnrealDepthsBoss> entityType, Level level) {

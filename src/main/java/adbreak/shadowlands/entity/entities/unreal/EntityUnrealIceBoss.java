@@ -11,7 +11,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * The unreal ice boss; it targets players and casts its spells; its fight comes with its own issue.
+ * The unreal ice boss; it targets players and casts its spells.
  */
 public class EntityUnrealIceBoss extends Monster implements ISpellCaster {
     public EntityUnrealIceBoss(EntityType<? extends EntityUnrealIceBoss> entityType, Level level) {
